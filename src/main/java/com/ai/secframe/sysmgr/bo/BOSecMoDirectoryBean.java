@@ -1,0 +1,361 @@
+package com.ai.secframe.sysmgr.bo;
+
+import com.ai.appframe2.bo.DataContainer;
+import com.ai.appframe2.common.AIException;
+import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.common.DataType;
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
+import com.ai.secframe.sysmgr.ivalues.IBOSecMoDirectoryValue;
+
+import java.sql.Timestamp;
+
+public class BOSecMoDirectoryBean extends DataContainer implements DataContainerInterface,IBOSecMoDirectoryValue
+{
+	private static String m_boName = "com.ai.secframe.sysmgr.bo.BOSecMoDirectory";
+	
+	public static final String S_State = "STATE";
+	public static final String S_DomainId = "DOMAIN_ID";
+	public static final String S_OpId = "OP_ID";
+	public static final String S_ExpireDate = "EXPIRE_DATE";
+	public static final String S_DoneDate = "DONE_DATE";
+	public static final String S_OrgId = "ORG_ID";
+	public static final String S_Name = "NAME";
+	public static final String S_CreateDate = "CREATE_DATE";
+	public static final String S_ValidDate = "VALID_DATE";
+	public static final String S_DoneCode = "DONE_CODE";
+	public static final String S_ParentId = "PARENT_ID";
+	public static final String S_DirId = "DIR_ID";
+	
+	
+	
+	public static ObjectType S_TYPE = null;
+	static
+	{
+		try
+		{
+			 S_TYPE = ServiceManager.getObjectTypeFactory().getInstance(m_boName);
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+	
+	public BOSecMoDirectoryBean() throws AIException
+	{
+		super(S_TYPE);
+	}
+
+	public static ObjectType getObjectTypeStatic() throws AIException
+	{
+		return S_TYPE;
+	}
+	
+	public void setObjectType(ObjectType value) throws AIException
+	{
+		throw new AIException("Cannot reset ObjectType");
+	}
+	
+	public void initState(int value)
+	{
+		this.initProperty("STATE", new Integer(value));
+	}
+	
+	public void setState(int value)
+	{
+		this.set("STATE", new Integer(value));
+	}
+	
+	public void setStateNull()
+	{
+		this.set("STATE", null);
+	}
+	
+	public int getState()
+	{
+		return DataType.getAsInt(this.get("STATE"));
+	}
+	
+	public int getStateInitialValue()
+	{
+		return DataType.getAsInt(this.getOldObj("STATE"));
+	}
+	
+	public void initDomainId(int value)
+	{
+		this.initProperty("DOMAIN_ID", new Integer(value));
+	}
+	
+	public void setDomainId(int value)
+	{
+		this.set("DOMAIN_ID", new Integer(value));
+	}
+	
+	public void setDomainIdNull()
+	{
+		this.set("DOMAIN_ID", null);
+	}
+	
+	public int getDomainId()
+	{
+		return DataType.getAsInt(this.get("DOMAIN_ID"));
+	}
+	
+	public int getDomainIdInitialValue()
+	{
+		return DataType.getAsInt(this.getOldObj("DOMAIN_ID"));
+	}
+	
+	public void initOpId(long value)
+	{
+		this.initProperty("OP_ID", new Long(value));
+	}
+	
+	public void setOpId(long value)
+	{
+		this.set("OP_ID", new Long(value));
+	}
+	
+	public void setOpIdNull()
+	{
+		this.set("OP_ID", null);
+	}
+	
+	public long getOpId()
+	{
+		return DataType.getAsLong(this.get("OP_ID"));
+	}
+	
+	public long getOpIdInitialValue()
+	{
+		return DataType.getAsLong(this.getOldObj("OP_ID"));
+	}
+	
+	public void initExpireDate(Timestamp value)
+	{
+		this.initProperty("EXPIRE_DATE", value);
+	}
+	
+	public void setExpireDate(Timestamp value)
+	{
+		this.set("EXPIRE_DATE", value);
+	}
+	
+	public void setExpireDateNull()
+	{
+		this.set("EXPIRE_DATE", null);
+	}
+	
+	public Timestamp getExpireDate()
+	{
+		return DataType.getAsDateTime(this.get("EXPIRE_DATE"));
+	}
+	
+	public Timestamp getExpireDateInitialValue()
+	{
+		return DataType.getAsDateTime(this.getOldObj("EXPIRE_DATE"));
+	}
+	
+	public void initDoneDate(Timestamp value)
+	{
+		this.initProperty("DONE_DATE", value);
+	}
+	
+	public void setDoneDate(Timestamp value)
+	{
+		this.set("DONE_DATE", value);
+	}
+	
+	public void setDoneDateNull()
+	{
+		this.set("DONE_DATE", null);
+	}
+	
+	public Timestamp getDoneDate()
+	{
+		return DataType.getAsDateTime(this.get("DONE_DATE"));
+	}
+	
+	public Timestamp getDoneDateInitialValue()
+	{
+		return DataType.getAsDateTime(this.getOldObj("DONE_DATE"));
+	}
+	
+	public void initOrgId(long value)
+	{
+		this.initProperty("ORG_ID", new Long(value));
+	}
+	
+	public void setOrgId(long value)
+	{
+		this.set("ORG_ID", new Long(value));
+	}
+	
+	public void setOrgIdNull()
+	{
+		this.set("ORG_ID", null);
+	}
+	
+	public long getOrgId()
+	{
+		return DataType.getAsLong(this.get("ORG_ID"));
+	}
+	
+	public long getOrgIdInitialValue()
+	{
+		return DataType.getAsLong(this.getOldObj("ORG_ID"));
+	}
+	
+	public void initName(String value)
+	{
+		this.initProperty("NAME", value);
+	}
+	
+	public void setName(String value)
+	{
+		this.set("NAME", value);
+	}
+	
+	public void setNameNull()
+	{
+		this.set("NAME", null);
+	}
+	
+	public String getName()
+	{
+		return DataType.getAsString(this.get("NAME"));
+	}
+	
+	public String getNameInitialValue()
+	{
+		return DataType.getAsString(this.getOldObj("NAME"));
+	}
+	
+	public void initCreateDate(Timestamp value)
+	{
+		this.initProperty("CREATE_DATE", value);
+	}
+	
+	public void setCreateDate(Timestamp value)
+	{
+		this.set("CREATE_DATE", value);
+	}
+	
+	public void setCreateDateNull()
+	{
+		this.set("CREATE_DATE", null);
+	}
+	
+	public Timestamp getCreateDate()
+	{
+		return DataType.getAsDateTime(this.get("CREATE_DATE"));
+	}
+	
+	public Timestamp getCreateDateInitialValue()
+	{
+		return DataType.getAsDateTime(this.getOldObj("CREATE_DATE"));
+	}
+	
+	public void initValidDate(Timestamp value)
+	{
+		this.initProperty("VALID_DATE", value);
+	}
+	
+	public void setValidDate(Timestamp value)
+	{
+		this.set("VALID_DATE", value);
+	}
+	
+	public void setValidDateNull()
+	{
+		this.set("VALID_DATE", null);
+	}
+	
+	public Timestamp getValidDate()
+	{
+		return DataType.getAsDateTime(this.get("VALID_DATE"));
+	}
+	
+	public Timestamp getValidDateInitialValue()
+	{
+		return DataType.getAsDateTime(this.getOldObj("VALID_DATE"));
+	}
+	
+	public void initDoneCode(long value)
+	{
+		this.initProperty("DONE_CODE", new Long(value));
+	}
+	
+	public void setDoneCode(long value)
+	{
+		this.set("DONE_CODE", new Long(value));
+	}
+	
+	public void setDoneCodeNull()
+	{
+		this.set("DONE_CODE", null);
+	}
+	
+	public long getDoneCode()
+	{
+		return DataType.getAsLong(this.get("DONE_CODE"));
+	}
+	
+	public long getDoneCodeInitialValue()
+	{
+		return DataType.getAsLong(this.getOldObj("DONE_CODE"));
+	}
+	
+	public void initParentId(long value)
+	{
+		this.initProperty("PARENT_ID", new Long(value));
+	}
+	
+	public void setParentId(long value)
+	{
+		this.set("PARENT_ID", new Long(value));
+	}
+	
+	public void setParentIdNull()
+	{
+		this.set("PARENT_ID", null);
+	}
+	
+	public long getParentId()
+	{
+		return DataType.getAsLong(this.get("PARENT_ID"));
+	}
+	
+	public long getParentIdInitialValue()
+	{
+		return DataType.getAsLong(this.getOldObj("PARENT_ID"));
+	}
+	
+	public void initDirId(long value)
+	{
+		this.initProperty("DIR_ID", new Long(value));
+	}
+	
+	public void setDirId(long value)
+	{
+		this.set("DIR_ID", new Long(value));
+	}
+	
+	public void setDirIdNull()
+	{
+		this.set("DIR_ID", null);
+	}
+	
+	public long getDirId()
+	{
+		return DataType.getAsLong(this.get("DIR_ID"));
+	}
+	
+	public long getDirIdInitialValue()
+	{
+		return DataType.getAsLong(this.getOldObj("DIR_ID"));
+	}
+	
+
+}
