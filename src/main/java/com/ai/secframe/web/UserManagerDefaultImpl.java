@@ -7,7 +7,7 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.BaseServer;
 import com.ai.appframe2.web.HttpUtil;
 import com.ai.frame.loginmgr.AbstractUserManagerImpl;
-import com.ai.secframe.common.UserInfo;
+import com.ai.secframe.bean.sysmgr.UserInfoDefaultImpl;
 import com.ai.secframe.common.ivalues.IBOSecLoginLogValue;
 import com.ai.secframe.common.service.interfaces.ISecLogSV;
 import com.ai.secframe.common.service.interfaces.ISecLoginSV;
@@ -110,7 +110,7 @@ public class UserManagerDefaultImpl extends AbstractUserManagerImpl {
     }
 
     public UserInfoInterface getBlankUserInfo(){
-        return new UserInfo();
+        return new UserInfoDefaultImpl();
     }
 
 }

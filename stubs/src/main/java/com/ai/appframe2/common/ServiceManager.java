@@ -1,7 +1,7 @@
 /*
  * Stand-in for AIAppFrame's com.ai.appframe2.common.ServiceManager, written from this project's calls:
  * the user bound to the current thread, and the host's parts (BO metadata, data store, database
- * session, id generator, caches); the login plug-in's class comes from appframe.properties.
+ * session, id generator, caches, security); the login plug-in's class comes from appframe.properties.
  */
 package com.ai.appframe2.common;
 
@@ -35,6 +35,11 @@ public class ServiceManager
   public static IdGenerator getIdGenerator()
   {
     return idGenerator;
+  }
+
+  public static SecurityFactory getSecurityFactory()
+  {
+    return new SecurityFactory();
   }
 
   public static Session getSession()

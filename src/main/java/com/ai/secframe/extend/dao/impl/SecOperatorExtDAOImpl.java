@@ -20,7 +20,7 @@ public class SecOperatorExtDAOImpl implements ISecOperatorExtDAO{
 
 	public void deleteOperatorExtById(long operatorId) throws Exception {
 		IBOSecOperatorExtValue operatorExt = getOperatorExtById(operatorId);
-		if(null != operatorExt){
+		if(null != operatorExt && !operatorExt.isNew()){
 			operatorExt.setState(0);
 			save(operatorExt);
 		}

@@ -556,6 +556,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO
 	private String getOperQueryStr(String code,String name,String billId,
 			String queryStr)throws Exception{
 		StringBuilder querySb = new StringBuilder(queryStr);
+		querySb.append(" AND ORG.ORGANIZE_ID = :organizeId ");
 		if(StringUtils.isNotBlank(code))
 		{
 			querySb.append(" AND OP.CODE LIKE :code ");

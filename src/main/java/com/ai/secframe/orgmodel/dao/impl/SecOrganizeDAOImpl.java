@@ -74,8 +74,8 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
         BOSecOrganizeBean bean = BOSecOrganizeEngine.getBean(sysOrganizeBean.getOrganizeId());
         bf.append(sysOrganizeBean.getOrganizeId()).append("|deleted");
         bean.setState(Integer.valueOf(0).intValue());
-        BOSecOrganizeEngine.save(sysOrganizeBean);
-        OrgOperateLog.saveSecOrganizeLog(sysOrganizeBean, 2L);
+        BOSecOrganizeEngine.save(bean);
+        OrgOperateLog.saveSecOrganizeLog(bean, 2L);
       }
     }
 

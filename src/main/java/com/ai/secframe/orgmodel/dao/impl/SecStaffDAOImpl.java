@@ -155,7 +155,7 @@ public class SecStaffDAOImpl implements ISecStaffDAO {
 			}
 			donecode = 2;
 			if (values[i].isNew() || values[i].getStaffId() <= 0) {
-				values[i].setStaffId(BOSecOperatorEngine.getNewId().longValue());
+				values[i].setStaffId(BOSecStaffEngine.getNewId().longValue());
 				values[i].setStsToNew();
 				values[i].setState(1);
 				Timestamp time = new Timestamp(System.currentTimeMillis());

@@ -158,7 +158,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
         long parentKindId = stationTypeKindBeans.getParentKindId();
         long kindId = stationTypeKindBeans.getKindId();
         if (stationTypeKindBeans.isNew()) {
-            String condition = "KIND_NAME = :kindName  and PARENT_KIND_ID = :parentKindId and STATE = 1 ";
+            String condition = "KIND_NAME = :kindName  and NVL(PARENT_KIND_ID, -1) = :parentKindId and STATE = 1 ";
             HashMap parameter = new HashMap();
             parameter.put("kindName", stationTypeKindBeans.getKindName());
             parameter.put("parentKindId", Long.toString(parentKindId));

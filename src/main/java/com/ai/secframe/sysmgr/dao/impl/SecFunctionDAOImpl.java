@@ -389,7 +389,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
         return (IBOSecFunctionValue[])BOSecFunctionEngine.getBeans(condition, map);
     }
 
-    public IBOSecFunctionValue[] getFunctionsBySql(String sql,HashMap map) throws Exception
+    public IBOSecFunctionValue[] getFunctionsBySql(String sql,Map map) throws Exception
     {
         return (IBOSecFunctionValue[])BOSecFunctionEngine.getBeansFromSql(sql, map);
     }

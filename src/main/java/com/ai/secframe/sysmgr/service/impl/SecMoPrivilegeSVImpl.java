@@ -71,7 +71,7 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV {
 	@Override
 	public int qrySecMoPermissionCount(String condition, Map parameter,
 			String[] extendBOAttrs) throws Exception, RemoteException {
-		return 0 ;
+		return ((ISecMoPermissionDAO)ServiceFactory.getService(ISecMoPermissionDAO.class)).qrySecMoPermissionCount(condition,parameter,extendBOAttrs);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV {
 				strTemp.append("\"propertys\":\""+ secMoPermissionValues[i].get("PROPERTYS") +"\",");
 				strTemp.append("\"modifyPeopertys\":\""+ secMoPermissionValues[i].get("MODIFY_PEOPERTYS") +"\",");
 				strTemp.append("\"extendObject\":\""+ secMoPermissionValues[i].get("EXTEND_OBJECT") +"\",");
-				strTemp.append("\"condition\":\""+ secMoPermissionValues[i].get("condition") +"\"");
+				strTemp.append("\"condition\":\""+ secMoPermissionValues[i].get("CONDITION") +"\"");
 				strTemp.append("}");			
 			}			
 			return "{\"Permission\":["+strTemp.substring(1)+"]}";

@@ -1,0 +1,7 @@
+package com.ai.secframe.common.ivalues;
+
+import com.ai.appframe2.common.DataContainerInterface;
+
+public interface IBOSecDomainValue extends DataContainerInterface
+{
+}

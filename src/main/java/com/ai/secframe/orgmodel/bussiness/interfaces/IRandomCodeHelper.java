@@ -1,0 +1,6 @@
+package com.ai.secframe.orgmodel.bussiness.interfaces;
+
+public interface IRandomCodeHelper
+{
+    public String getCode(String srcCode) throws Exception;
+}

@@ -1,0 +1,41 @@
+package com.ai.secframe.orgmodel.service.interfaces;
+
+import com.ai.secframe.orgmodel.ivalues.IBOSecOpStationValue;
+import com.ai.secframe.orgmodel.ivalues.IBOSecStationValue;
+import com.ai.secframe.orgmodel.ivalues.IQBOSecOpStationOrgValue;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+public abstract interface ISecOpStationSV
+{
+  public abstract IBOSecOpStationValue[] getOpStationByOperId(long operId)
+    throws Exception, RemoteException;
+
+  public abstract IQBOSecOpStationOrgValue[] getOpStationQBOsByOperId(long operId)
+    throws Exception, RemoteException;
+
+  public abstract IQBOSecOpStationOrgValue[] getOpStationQBOsByStId(long stId)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecStationValue[] getSecStationByOrgId(long orgId)
+    throws Exception, RemoteException;
+
+  public abstract void saveOpStation(long operId, long stId, boolean isDefault)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecOpStationValue[] queryOpStaions(String condition, Map param)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecOpStationValue getOpStationByOpIdAndStationId(long operateId, long stationId)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecOpStationValue getOpStationByCodeAndOrgId(String code, Long orgId)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecOpStationValue getOpStationByOpIdAndOrgId(long operateId, Long orgId)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecOpStationValue getBaseOpStationByOperId(long operId)
+    throws Exception;
+}

@@ -1,0 +1,7 @@
+package com.ai.secframe.sysmgr.ivalues;
+
+import com.ai.appframe2.common.DataContainerInterface;
+
+public interface IBOSecPrivValue extends DataContainerInterface
+{
+}
