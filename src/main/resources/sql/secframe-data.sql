@@ -1,4 +1,5 @@
--- secframe initial data: what a first login of admin / Admin@123 needs (domain 1, root organisation 1, one administrator).
+-- secframe initial data: what a first login of admin / Admin@123 needs (domain 1, root organisation 1, one administrator
+-- with its menu).
 -- Each MERGE inserts its row only when the key is missing, so rows changed later (e.g. the password) are kept.
 
 MERGE INTO SEC_DOMAIN T USING (SELECT 1 DOMAIN_ID FROM DUAL) S ON (T.DOMAIN_ID = S.DOMAIN_ID)
@@ -51,3 +52,18 @@ MERGE INTO SEC_OP_STATION T USING (SELECT 1 OP_STATION_ID FROM DUAL) S ON (T.OP_
 WHEN NOT MATCHED THEN INSERT (OP_STATION_ID, OPERATOR_ID, STATION_ID, IS_BASE_STATION, STATE, CREATE_DATE, DONE_DATE,
   VALID_DATE, EXPIRE_DATE)
 VALUES (1, 1, 1, 1, 1, SYSDATE, SYSDATE, SYSDATE, TO_DATE('2099-12-31 23:59:59', 'yyyy-mm-dd hh24:mi:ss'));
+
+-- the administrator's menu: function 10225 (read by sysmgr.web.TestInterface), granted through role 1 to op-station 1
+MERGE INTO SEC_FUNCTION T USING (SELECT 10225 FUNC_ID FROM DUAL) S ON (T.FUNC_ID = S.FUNC_ID)
+WHEN NOT MATCHED THEN INSERT (FUNC_ID, PARENT_ID, FUNC_CODE, NAME, FUN_SEQ, FUNC_TYPE, VIEWNAME, DOMAIN_ID, MODULE_TYPE, STATE)
+VALUES (10225, -1, 'SECFRAME_SECURITY', '安全管理', 1, 'H', 'secframe/security.jsp', 1, 1, 1);
+
+MERGE INTO SEC_ROLE T USING (SELECT 1 ROLE_ID FROM DUAL) S ON (T.ROLE_ID = S.ROLE_ID)
+WHEN NOT MATCHED THEN INSERT (ROLE_ID, ROLE_NAME, DOMAIN_ID, STATE) VALUES (1, '系统管理员', 1, 1);
+
+MERGE INTO SEC_ROLE_GRANT T USING (SELECT 1 ROLE_GRANT_ID FROM DUAL) S ON (T.ROLE_GRANT_ID = S.ROLE_GRANT_ID)
+WHEN NOT MATCHED THEN INSERT (ROLE_GRANT_ID, ROLE_ID, ENT_TYPE, ENT_ID, PRIV_ID, STATE) VALUES (1, 1, 'F', 10225, 1, 1);
+
+MERGE INTO SEC_AUTHOR T USING (SELECT 1 AUTHOR_ID FROM DUAL) S ON (T.AUTHOR_ID = S.AUTHOR_ID)
+WHEN NOT MATCHED THEN INSERT (AUTHOR_ID, OP_STATION_ID, ROLE_ID, AUTHOR_TYPE, AUTHOR_VALID_DATE, AUTHOR_EXPIRE_DATE, STATE)
+VALUES (1, 1, 1, 'A', TO_DATE('2000-01-01 00:00:00', 'yyyy-mm-dd hh24:mi:ss'), TO_DATE('2099-12-31 23:59:59', 'yyyy-mm-dd hh24:mi:ss'), 1);
