@@ -53,6 +53,9 @@ public abstract interface ISecOperatorSV
   public abstract void changePassword(String code, String oldPassword, String newPwd)
     throws Exception, RemoteException;
 
+  public abstract boolean checkChangePassword(String code)
+    throws Exception, RemoteException;
+
   public abstract IBOSecStaffValue getStaffByOperId(long operId)
     throws Exception;
 
