@@ -55,9 +55,10 @@ public class DataContainer implements DataContainerInterface, java.io.Serializab
     return isNew;
   }
 
+  /** an existing row with changed values (a new row is new, not modified) */
   public boolean isModified()
   {
-    return !changed.isEmpty();
+    return !isNew && !changed.isEmpty();
   }
 
   public boolean isDeleted()

@@ -24,6 +24,12 @@ public abstract interface ISecOpStationSV
   public abstract void saveOpStation(long operId, long stId, boolean isDefault)
     throws Exception, RemoteException;
 
+  public abstract void saveOpStations(long operId, String[] stIds)
+    throws Exception, RemoteException;
+
+  public abstract void delOpStations(long[] opStationIds)
+    throws Exception, RemoteException;
+
   public abstract IBOSecOpStationValue[] queryOpStaions(String condition, Map param)
     throws Exception, RemoteException;
 

@@ -1,5 +1,6 @@
 package com.ai.secframe.orgmodel.service.interfaces;
 
+import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrgRoleTypeValue;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.ivalues.IDistrictValue;
@@ -67,5 +68,8 @@ public abstract interface ISecOrganizeSV
     throws Exception, RemoteException;
 
   public abstract IBOSecOrganizeValue[] getOrganizesByOrgTypeIdDistrictIdCountryId(long orgTypeId, long districtId, long countryId)
+    throws Exception, RemoteException;
+
+  public abstract DataContainerInterface[] queryOrganizeValuesByName(String orgName, Long loginOrgId, boolean isFilterState)
     throws Exception, RemoteException;
 }

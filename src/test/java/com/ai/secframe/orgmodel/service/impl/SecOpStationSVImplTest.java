@@ -1,0 +1,97 @@
+package com.ai.secframe.orgmodel.service.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.util.locale.AppframeLocaleFactory;
+import com.ai.secframe.TestData;
+import com.ai.secframe.common.service.interfaces.ISecframeFSV;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
+
+/** E5: operators on stations */
+public class SecOpStationSVImplTest
+{
+  private final ISecOpStationSV sv = (ISecOpStationSV) ServiceFactory.getService(ISecOpStationSV.class);
+
+  /** E5: an operator is put on a default station and on more stations, then taken off one (its grants ended too) */
+  @Test
+  public void putsAnOperatorOnStationsAndTakesHimOff() throws Exception
+  {
+    long org = TestData.org(1), op = operator(org);
+    long s1 = TestData.station(org), s2 = TestData.station(org), s3 = TestData.station(org);
+
+    sv.saveOpStation(op, s1, true);
+    assertEquals(s1, sv.getBaseOpStationByOperId(op).getStationId());
+    assertEquals(1, sv.getBaseOpStationByOperId(op).getState());
+    sv.saveOpStations(op, new String[] { String.valueOf(s1), String.valueOf(s2), "", String.valueOf(s3) });
+    assertEquals(3, sv.getOpStationByOperId(op).length);
+    assertEquals(3, ((ISecframeFSV) ServiceFactory.getService(ISecframeFSV.class)).getOpStationQBOsByOperId(op).length);
+
+    long opStation = sv.getOpStationByOpIdAndStationId(op, s2).getOpStationId();
+    long author = TestData.newId();
+    TestData.sql("INSERT INTO SEC_AUTHOR (AUTHOR_ID, OP_STATION_ID, ROLE_ID, STATE) VALUES (?, ?, 1, 1)", author, opStation);
+    sv.delOpStations(new long[] { opStation });
+    assertNull(sv.getOpStationByOpIdAndStationId(op, s2));
+    assertEquals(2, sv.getOpStationByOperId(op).length);
+    assertEquals(0, SecStationSVImplTest.number("SELECT STATE FROM SEC_AUTHOR WHERE AUTHOR_ID = ?", author));
+  }
+
+  /** E5: an operator has one default station: a new default demotes the old one, and it must be in the operator's org */
+  @Test
+  public void anOperatorHasOneDefaultStationInHisOrg() throws Exception
+  {
+    long org = TestData.org(1), op = operator(org);
+    long s1 = TestData.station(org), s2 = TestData.station(org), foreign = TestData.station(TestData.org(1));
+
+    sv.saveOpStation(op, s1, true);
+    sv.saveOpStation(op, s2, true);
+    assertEquals(s2, sv.getBaseOpStationByOperId(op).getStationId());
+    assertEquals(0, sv.getOpStationByOpIdAndStationId(op, s1).getIsBaseStation());
+    assertEquals(1, SecStationSVImplTest.number("SELECT COUNT(*) FROM SEC_OP_STATION WHERE STATE = 1 AND IS_BASE_STATION = 1 AND OPERATOR_ID = ?", op));
+
+    try {
+      sv.saveOpStation(op, foreign, true);
+      fail("station of another org");
+    } catch (Exception e) {
+      assertEquals(message("opstation.defaultstation.err", new Long(foreign)), e.getMessage());
+    }
+    assertEquals(s2, sv.getOpStationByOpIdAndOrgId(op, null).getStationId());
+  }
+
+  /** E5: an active assignment is reused, not doubled; no operator, no change; two active rows for one pair are reported */
+  @Test
+  public void assignmentRules() throws Exception
+  {
+    long org = TestData.org(1), op = operator(org);
+    long s1 = TestData.station(org), s2 = TestData.station(org);
+
+    sv.saveOpStation(op, s1, false);
+    sv.saveOpStation(op, s1, false);
+    sv.saveOpStation(0, s1, true);
+    assertEquals(1, sv.getOpStationQBOsByStId(s1).length);
+    assertEquals(0, sv.getOpStationByOpIdAndStationId(op, s1).getIsBaseStation());
+
+    TestData.opStation(op, s2, false);
+    TestData.opStation(op, s2, false);
+    try {
+      sv.saveOpStation(op, s2, false);
+      fail("two active rows");
+    } catch (Exception e) {
+      assertEquals(message("opstation.query.condition.err", new Integer(2)), e.getMessage());
+    }
+  }
+
+  private static long operator(long orgId) throws Exception
+  {
+    return TestData.operator("OP" + TestData.newId(), "Secret123", orgId);
+  }
+
+  private static String message(String key, Object arg)
+  {
+    return AppframeLocaleFactory.getResource("i18n.secframe_resource", key, new Object[] { arg });
+  }
+}
