@@ -15,11 +15,23 @@ public interface ISecCommonSV
   public IBOSecStaticDataValue[] getSecStaticData(long codeType) throws Exception, RemoteException;
 
   /**
+   * 根据 codeType 和 CodeId  获取 IBOSecStaticData
+   */
+  public IBOSecStaticDataValue getSecStaticData(long codeType, long codeId) throws Exception, RemoteException;
+
+  /**
    * 通过操作员编号获取用户账号对应的地市编号
    * @param operCode 用户编号
    * @return 地市编号
    */
   public String getRegionIdByCode(String operCode) throws Exception, RemoteException;
+
+  /**
+   * 通过操作员ID获取用户账号对应的地市编号
+   * @param operId 操作员ID
+   * @return 地市编号
+   */
+  public String getRegionIdByOperId(long operId) throws Exception, RemoteException;
 
   /**
    * 检测 sec 数据源是否正常

@@ -15,6 +15,18 @@ public interface ISecOperatorExtSV
    */
   public IBOSecOperatorExtValue getOperatorExtById(long operatorId) throws Exception, RemoteException;
 
+  public IBOSecOperatorExtValue getSecOperatorExtById(long operatorId) throws Exception, RemoteException;
+
+  public void deleteOperatorExtById(long operatorId) throws Exception, RemoteException;
+
+  public void save(IBOSecOperatorExtValue value) throws Exception, RemoteException;
+
+  public void save(IBOSecOperatorExtValue[] values) throws Exception, RemoteException;
+
+  public void setOperatorChanged(long operatorId, int iChangeFlag) throws Exception, RemoteException;
+
+  public boolean isOperatorChanged(long operatorId) throws Exception, RemoteException;
+
   /**
    * 通过操作员Id取得操作员信息、对应员工信息，对应组织信息
    * @param operId 操作员ID
@@ -23,6 +35,8 @@ public interface ISecOperatorExtSV
   public IQBOSecOperatorValue getQboSecOperatorByOperId(long operId) throws Exception, RemoteException;
 
   public IQBOSecOperatorValue getQboSecOperatorByOperCode(String operCode) throws Exception, RemoteException;
+
+  public IQBOSecOperatorValue[] getQBOSecOperatorValueByStartDateAndEndDate(String startDate, String endDate) throws Exception, RemoteException;
 
   public IQBOSecOperatorValue[] queryQBOSecOperatorValue(String condition, Map map) throws Exception, RemoteException;
 

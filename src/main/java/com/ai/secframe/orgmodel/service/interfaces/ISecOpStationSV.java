@@ -9,7 +9,25 @@ import java.util.Map;
 
 public abstract interface ISecOpStationSV
 {
+  public abstract IBOSecOpStationValue getOpStationById(long opStationId)
+    throws Exception, RemoteException;
+
   public abstract IBOSecOpStationValue[] getOpStationByOperId(long operId)
+    throws Exception, RemoteException;
+
+  public abstract IQBOSecOpStationOrgValue[] getOpStationByOrgIdOperId(long orgId, long operId)
+    throws Exception, RemoteException;
+
+  public abstract IQBOSecOpStationOrgValue[] getOpStationByCondition(long orgId, String code, String name)
+    throws Exception;
+
+  public abstract IBOSecOpStationValue[] getOpStationByStId(long stId)
+    throws Exception, RemoteException;
+
+  public abstract int getOpStationCountByOperId(long operId)
+    throws Exception, RemoteException;
+
+  public abstract int getOpStationCountByStId(long stId)
     throws Exception, RemoteException;
 
   public abstract IQBOSecOpStationOrgValue[] getOpStationQBOsByOperId(long operId)
@@ -18,7 +36,16 @@ public abstract interface ISecOpStationSV
   public abstract IQBOSecOpStationOrgValue[] getOpStationQBOsByStId(long stId)
     throws Exception, RemoteException;
 
+  public abstract int getOpStationQBOsCountByOperId(long operId)
+    throws Exception, RemoteException;
+
+  public abstract int getOpStationQBOsCountByStId(long stId)
+    throws Exception, RemoteException;
+
   public abstract IBOSecStationValue[] getSecStationByOrgId(long orgId)
+    throws Exception, RemoteException;
+
+  public abstract void saveOpStation(IBOSecOpStationValue opStationValue)
     throws Exception, RemoteException;
 
   public abstract void saveOpStation(long operId, long stId, boolean isDefault)
@@ -28,6 +55,12 @@ public abstract interface ISecOpStationSV
     throws Exception, RemoteException;
 
   public abstract void delOpStations(long[] opStationIds)
+    throws Exception, RemoteException;
+
+  public abstract IBOSecStationValue[] getMarkedStationsByOrgIdOperId(long orgId, long operId)
+    throws Exception, RemoteException;
+
+  public abstract IQBOSecOpStationOrgValue[] getOpStationQBOsByOrgAndStation(String operCode, Map param)
     throws Exception, RemoteException;
 
   public abstract IBOSecOpStationValue[] queryOpStaions(String condition, Map param)
@@ -44,4 +77,10 @@ public abstract interface ISecOpStationSV
 
   public abstract IBOSecOpStationValue getBaseOpStationByOperId(long operId)
     throws Exception;
+
+  public abstract void save(IBOSecOpStationValue[] opStationValues)
+    throws Exception, RemoteException;
+
+  public abstract String saveOpStationByReturn(IBOSecOpStationValue aValue)
+    throws Exception, RemoteException;
 }

@@ -25,6 +25,9 @@ public abstract interface ISecOrganizeSV
   public abstract IBOSecOrganizeValue getSecOrgByOrgCode(String Code)
     throws Exception, RemoteException;
 
+  public abstract IBOSecOrganizeValue getSecOrgainzeByName(String orgName)
+    throws Exception, RemoteException;
+
   public abstract IBOSecOrganizeValue[] getSecOrganize(String cond, Map para)
     throws Exception;
 
@@ -37,11 +40,17 @@ public abstract interface ISecOrganizeSV
   public abstract IBOSecOrganizeValue getSecOrganizeByLvl(long organizeId, long lvl)
     throws Exception, RemoteException;
 
+  public abstract IBOSecOrganizeValue[] getSecOrganizeBySql(String sql, Map para)
+    throws Exception;
+
   public abstract IBOSecOrganizeValue[] getSecOrganizeLine(long organizeId)
     throws Exception, RemoteException;
 
   public abstract IBOSecOrgRoleTypeValue[] queryOrgRoleTypeUpToRootById(long orgTypeId)
     throws Exception, RemoteException;
+
+  public abstract IBOSecOrgRoleTypeValue[] queryOrgRoleType(String cond, Map para)
+    throws Exception;
 
   public abstract IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeId(int orgTypeId)
     throws Exception;
@@ -49,8 +58,20 @@ public abstract interface ISecOrganizeSV
   public abstract IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeCode(String orgTypeCode)
     throws Exception, RemoteException;
 
+  public abstract IBOSecOrganizeValue[] querySecOrganize(String[] attrList, String condition, Map parameterList, int startNum, int endNum, boolean fkFlag, String[] extenBOArray)
+    throws Exception, RemoteException;
+
+  public abstract int querySecOrganizeCount(String condition, Map parameterList, String[] extenBOArray)
+    throws Exception, RemoteException;
+
   public abstract String saveSecOrganize(IBOSecOrganizeValue[] values)
     throws Exception, RemoteException;
+
+  public abstract void changeOrgTree(long mudi_org, long org_id)
+    throws Exception;
+
+  public abstract String getOrganizeCode(long org_id)
+    throws Exception;
 
   public abstract long getRootOrgId()
     throws Exception, RemoteException;

@@ -15,7 +15,15 @@ public interface ISecFrameMoSecuritySV
 
   public Permission getPermission(String aManagerObject) throws Exception;
 
+  public void clearAllHistoryObj() throws RemoteException, Exception;
+
+  public boolean isNeedPermissionCheck(String aManagerObject, String aOperatorName, UserInfoInterface aUser) throws RemoteException, Exception;
+
   public boolean checkPermission(String aManagerObject, String aOperatorName, UserInfoInterface aUser, ManagerObject aObject) throws RemoteException, Exception;
+
+  public String[] getOperatorNames(String aManagerObjectStr, UserInfoInterface aUser, ManagerObject aObject) throws RemoteException, Exception;
+
+  public QueryCondition getQueryCondition(String aManagerObject, UserInfoInterface aUser, String aOperatorName) throws RemoteException, Exception;
 
   public boolean checkPermissionI(String aManagerObject, String aOperatorName, UserInfoInterface aUser, ManagerObject aObject) throws Exception;
 

@@ -42,7 +42,7 @@ public class SecCommonSVImplTest
     assertEquals(2, rows.length);
     assertEquals("B", rows[0].getCodeName());
     assertEquals("A", rows[1].getCodeName());
-    SecCommonSVImpl sv = (SecCommonSVImpl) ServiceFactory.getService(ISecCommonSV.class);
+    ISecCommonSV sv = (ISecCommonSV) ServiceFactory.getService(ISecCommonSV.class);
     assertEquals("A", sv.getSecStaticData(type, 1).getCodeName());
     assertNull(sv.getSecStaticData(type, 3));
   }
@@ -55,7 +55,7 @@ public class SecCommonSVImplTest
     TestData.sql("INSERT INTO SEC_DOMAIN_HTTP (DOMAIN_ID, NET_TYPE, HTTP) VALUES (?, 1, ?)", domainId, "http://d" + domainId);
 
     assertEquals("http://d" + domainId, ((BOSecDomainHttpBean) fsv().getDomainHttpByDomainId(domainId)).getHttp());
-    SecDomainSVImpl sv = (SecDomainSVImpl) ServiceFactory.getService(ISecDomainSV.class);
+    ISecDomainSV sv = (ISecDomainSV) ServiceFactory.getService(ISecDomainSV.class);
     assertEquals("D" + domainId, ((BOSecDomainBean) sv.getDomainByDomainId(domainId)).getDomainName());
     Map params = new HashMap();
     params.put("id", new Long(domainId));

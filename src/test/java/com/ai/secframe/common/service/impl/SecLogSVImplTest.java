@@ -20,16 +20,15 @@ import com.ai.secframe.common.ivalues.IBOSecLoginLogValue;
 import com.ai.secframe.common.ivalues.IBOSecOperateLogValue;
 import com.ai.secframe.common.service.interfaces.ISecLogSV;
 import com.ai.secframe.common.service.interfaces.ISecLoginSV;
-import com.ai.secframe.orgmodel.service.impl.SecOperatorSVImpl;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
 /** J1-J2: login log and operation log */
 public class SecLogSVImplTest
 {
   /** the service as ServiceFactory gives it; the queries are not on its interface, so they are called on its class */
-  private static SecLogSVImpl sv()
+  private static ISecLogSV sv()
   {
-    return (SecLogSVImpl) ServiceFactory.getService(ISecLogSV.class);
+    return (ISecLogSV) ServiceFactory.getService(ISecLogSV.class);
   }
 
   private static IBOSecLoginLogValue login(String code, String session, String ip, String date) throws Exception
@@ -117,9 +116,9 @@ public class SecLogSVImplTest
     return code;
   }
 
-  private static SecOperatorSVImpl operators()
+  private static ISecOperatorSV operators()
   {
-    return (SecOperatorSVImpl) ServiceFactory.getService(ISecOperatorSV.class);
+    return (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
   }
 
   @Test

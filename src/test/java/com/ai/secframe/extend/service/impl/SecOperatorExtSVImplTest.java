@@ -17,9 +17,9 @@ import com.ai.secframe.extend.service.interfaces.ISecOperatorExtSV;
 public class SecOperatorExtSVImplTest
 {
   /** the service as ServiceFactory gives it; jobs the interface doesn't list are called on its class */
-  private static SecOperatorExtSVImpl sv()
+  private static ISecOperatorExtSV sv()
   {
-    return (SecOperatorExtSVImpl) ServiceFactory.getService(ISecOperatorExtSV.class);
+    return (ISecOperatorExtSV) ServiceFactory.getService(ISecOperatorExtSV.class);
   }
 
   private static BOSecOperatorExtBean ext(long operId) throws Exception

@@ -25,9 +25,9 @@ import com.ai.secframe.sysmgr.dao.interfaces.ISecAuthorDAO;
 public class SecOperatorSVImplTest
 {
   /** the service as ServiceFactory gives it; jobs the interface doesn't list are called on its class */
-  private static SecOperatorSVImpl sv()
+  private static ISecOperatorSV sv()
   {
-    return (SecOperatorSVImpl) ServiceFactory.getService(ISecOperatorSV.class);
+    return (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
   }
 
   @Test
@@ -38,7 +38,7 @@ public class SecOperatorSVImplTest
     long operId = TestData.operator(code, "Secret123", orgId);
     long other = TestData.operator("OPX" + TestData.newId(), "Secret123", orgId);
     TestData.opStation(operId, TestData.station(orgId), true);
-    SecOperatorSVImpl sv = sv();
+    ISecOperatorSV sv = sv();
 
     assertEquals(operId, sv.getOperatorByCode(code).getOperatorId());
     assertEquals(code, sv.getOperatorById(operId).getCode());
@@ -228,7 +228,7 @@ public class SecOperatorSVImplTest
     TestData.sql("INSERT INTO SEC_OPERATOR_EXT (OPERATOR_ID, ADM_FLAG, STATE) VALUES (?, 1, 1)", adm);
     TestData.sql("INSERT INTO SEC_OPERATOR_EXT (OPERATOR_ID, ADM_FLAG, STATE) VALUES (?, 1, 0)", disabledAdm);
 
-    SecOperatorSVImpl sv = sv();
+    ISecOperatorSV sv = sv();
     assertTrue(sv.checkAdminUser(1));
     assertTrue(sv.checkAdminUser(adm));
     assertFalse(sv.checkAdminUser(plain));

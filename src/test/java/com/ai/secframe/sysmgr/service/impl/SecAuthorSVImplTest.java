@@ -30,14 +30,14 @@ public class SecAuthorSVImplTest
   private static final long DAY = 24L * 3600 * 1000;
 
   /** the service the factory gives; ISecAuthorSV declares only what the project's own callers use */
-  private static SecAuthorSVImpl sv()
+  private static ISecAuthorSV sv()
   {
-    return (SecAuthorSVImpl) ServiceFactory.getService(ISecAuthorSV.class);
+    return (ISecAuthorSV) ServiceFactory.getService(ISecAuthorSV.class);
   }
 
-  private static SecRoleSVImpl roles()
+  private static ISecRoleSV roles()
   {
-    return (SecRoleSVImpl) ServiceFactory.getService(ISecRoleSV.class);
+    return (ISecRoleSV) ServiceFactory.getService(ISecRoleSV.class);
   }
 
   private static String msg(String key)

@@ -53,7 +53,7 @@ public class SecFrameMoSecuritySVImplTest
       TestData.sql("INSERT INTO SEC_MO_OP (OPERATE_ID, MO_ID, NAME, IS_QUERY, STATE) VALUES (?, ?, ?, ?, 1)", TestData.newId(),
           moId, ops[i], i == 3 ? "Y" : "N");
     }
-    ((SecMoSVImpl) ServiceFactory.getService(ISecMoSV.class)).clearManagerObjectTypeCache();
+    ((ISecMoSV) ServiceFactory.getService(ISecMoSV.class)).clearManagerObjectTypeCache();
   }
 
   @After

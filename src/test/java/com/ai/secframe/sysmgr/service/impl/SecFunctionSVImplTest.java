@@ -45,9 +45,9 @@ public class SecFunctionSVImplTest
     return (ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class);
   }
 
-  private static SecRoleSVImpl roles()
+  private static ISecRoleSV roles()
   {
-    return (SecRoleSVImpl) ServiceFactory.getService(ISecRoleSV.class);
+    return (ISecRoleSV) ServiceFactory.getService(ISecRoleSV.class);
   }
 
   private static String msg(String key)
@@ -110,7 +110,7 @@ public class SecFunctionSVImplTest
     bean.setAuthorType("A");
     bean.setAuthorValidDate(new Timestamp(System.currentTimeMillis() + from * DAY));
     bean.setAuthorExpireDate(new Timestamp(System.currentTimeMillis() + to * DAY));
-    ((SecAuthorSVImpl) ServiceFactory.getService(ISecAuthorSV.class)).save(new IBOSecAuthorValue[] { bean });
+    ((ISecAuthorSV) ServiceFactory.getService(ISecAuthorSV.class)).save(new IBOSecAuthorValue[] { bean });
     return new long[] { op, opst, orgId };
   }
 

@@ -32,7 +32,7 @@ import com.ai.secframe.sysmgr.service.interfaces.ISecMoSV;
 public class SecMoSVImplTest
 {
   // ISecMoSV declares only what the framework calls; the catalogue pages use the rest of the service
-  private final SecMoSVImpl sv = (SecMoSVImpl) ServiceFactory.getService(ISecMoSV.class);
+  private final ISecMoSV sv = (ISecMoSV) ServiceFactory.getService(ISecMoSV.class);
   private final ISecMoPrivilegeSV psv = (ISecMoPrivilegeSV) ServiceFactory.getService(ISecMoPrivilegeSV.class);
 
   @Test

@@ -36,9 +36,9 @@ public class SecRoleSVImplTest
   private static final long DAY = 24L * 3600 * 1000;
 
   /** the service the factory gives; ISecRoleSV declares only what the project's own callers use */
-  private static SecRoleSVImpl sv()
+  private static ISecRoleSV sv()
   {
-    return (SecRoleSVImpl) ServiceFactory.getService(ISecRoleSV.class);
+    return (ISecRoleSV) ServiceFactory.getService(ISecRoleSV.class);
   }
 
   private static String msg(String key)
@@ -67,7 +67,7 @@ public class SecRoleSVImplTest
     bean.setAuthorType(type);
     bean.setAuthorValidDate(new Timestamp(System.currentTimeMillis() + from * DAY));
     bean.setAuthorExpireDate(new Timestamp(System.currentTimeMillis() + to * DAY));
-    ((SecAuthorSVImpl) ServiceFactory.getService(ISecAuthorSV.class)).save(new IBOSecAuthorValue[] { bean });
+    ((ISecAuthorSV) ServiceFactory.getService(ISecAuthorSV.class)).save(new IBOSecAuthorValue[] { bean });
   }
 
   /** the values of one column of the rows */
