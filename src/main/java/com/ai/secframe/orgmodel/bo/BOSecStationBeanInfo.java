@@ -13,7 +13,6 @@ public class BOSecStationBeanInfo extends DataContainer implements DataContainer
   private static String m_boName = "com.ai.secframe.orgmodel.bo.QBOSecStationInfo";
   public static final String S_Id = "ID";
   public static final String S_ParentId = "PARENT_ID";
-  public static final String S_SortId = "SORT_ID";
   public static final String S_Fl = "FL";
   public static final String S_StationId = "STATION_ID";
   public static final String S_OrganizeId = "ORGANIZE_ID";
@@ -91,31 +90,6 @@ public class BOSecStationBeanInfo extends DataContainer implements DataContainer
   public long getParentIdInitialValue()
   {
     return DataType.getAsLong(getOldObj("PARENT_ID"));
-  }
-
-  public void initSortId(long value)
-  {
-    initProperty("SORT_ID",new Long(value));
-  }
-
-  public void setSortId(long value)
-  {
-    set("SORT_ID",new Long(value));
-  }
-
-  public void setSortIdNull()
-  {
-    set("SORT_ID",null);
-  }
-
-  public long getSortId()
-  {
-    return DataType.getAsLong(get("SORT_ID"));
-  }
-
-  public long getSortIdInitialValue()
-  {
-    return DataType.getAsLong(getOldObj("SORT_ID"));
   }
 
   public void initFl(String value)

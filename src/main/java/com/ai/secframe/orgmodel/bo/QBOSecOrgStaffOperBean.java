@@ -13,7 +13,6 @@ public class QBOSecOrgStaffOperBean extends DataContainer implements DataContain
   private static String m_boName = "com.ai.secframe.orgmodel.bo.QBOSecOrgStaffOper";
   public static final String S_OperatorId = "OPERATOR_ID";
   public static final String S_Code = "CODE";
-  public static final String S_Opstate = "OPSTATE";
   public static final String S_StaffId = "STAFF_ID";
   public static final String S_StaffName = "STAFF_NAME";
   public static final String S_Staffstate = "STAFFSTATE";
@@ -89,31 +88,6 @@ public class QBOSecOrgStaffOperBean extends DataContainer implements DataContain
   public String getCodeInitialValue()
   {
     return DataType.getAsString(getOldObj("CODE"));
-  }
-
-  public void initOpstate(long value)
-  {
-    initProperty("OPSTATE",new Long(value));
-  }
-
-  public void setOpstate(long value)
-  {
-    set("OPSTATE",new Long(value));
-  }
-
-  public void setOpstateNull()
-  {
-    set("OPSTATE",null);
-  }
-
-  public long getOpstate()
-  {
-    return DataType.getAsLong(get("OPSTATE"));
-  }
-
-  public long getOpstateInitialValue()
-  {
-    return DataType.getAsLong(getOldObj("OPSTATE"));
   }
 
   public void initStaffId(long value)

@@ -34,10 +34,6 @@ public class BOSecFunctionBean extends DataContainer implements DataContainerInt
 	 */
 	public final static String S_ParentId = "PARENT_ID"; 
 	/**
-	 * FUNC_LEVEL:NUMBER
-	 */
-	public final static String S_FuncLevel = "FUNC_LEVEL"; 
-	/**
 	 * FUN_SEQ:NUMBER
 	 */
 	public final static String S_FunSeq = "FUN_SEQ"; 
@@ -45,18 +41,6 @@ public class BOSecFunctionBean extends DataContainer implements DataContainerInt
 	 * VIEWNAME:VARCHAR2
 	 */
 	public final static String S_Viewname = "VIEWNAME"; 
-	/**
-	 * DLL_PATH:VARCHAR2
-	 */
-	public final static String S_DllPath = "DLL_PATH"; 
-	/**
-	 * FUNC_IMG:VARCHAR2
-	 */
-	public final static String S_FuncImg = "FUNC_IMG"; 
-	/**
-	 * FUNC_ARG:VARCHAR2
-	 */
-	public final static String S_FuncArg = "FUNC_ARG"; 
 	/**
 	 * FUNC_TYPE:VARCHAR2
 	 */
@@ -346,48 +330,6 @@ public class BOSecFunctionBean extends DataContainer implements DataContainerInt
 		return DataType.getAsLong(getOldObj(S_ParentId)) ;
 	}
 		/**
-	 * 初始化 S_FuncLevel 属性, 调用1次
-	 There are no comments for S_FuncLevel in the database. *
-	 @param value FUNC_LEVEL */
-	public void initFuncLevel(long value )
-	{
-		initProperty(S_FuncLevel,new Long(value));
-	}
-		/**
-	 there are no comments in the database. 
-	 @param value FUNC_LEVEL
-	 */
-	public void setFuncLevel(long value)
-	{
-		set(S_FuncLevel, new Long(value));
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 */
-	public void setFuncLevelNull()
-	{
-		set(S_FuncLevel, null);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return FUNC_LEVEL
-	 */
-	public long getFuncLevel()
-	{
-		return DataType.getAsLong(get(S_FuncLevel)) ;
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return Inital FUNC_LEVEL
-	 */
-	public long getFuncLevelInitialValue()
-	{
-		return DataType.getAsLong(getOldObj(S_FuncLevel)) ;
-	}
-		/**
 	 * 初始化 S_FunSeq 属性, 调用1次
 	 There are no comments for S_FunSeq in the database. *
 	 @param value FUN_SEQ */
@@ -470,132 +412,6 @@ public class BOSecFunctionBean extends DataContainer implements DataContainerInt
 	public String getViewnameInitialValue()
 	{
 		return DataType.getAsString(getOldObj(S_Viewname)) ;
-	}
-		/**
-	 * 初始化 S_DllPath 属性, 调用1次
-	 There are no comments for S_DllPath in the database. *
-	 @param value DLL_PATH */
-	public void initDllPath(String value )
-	{
-		initProperty(S_DllPath,value);
-	}
-		/**
-	 there are no comments in the database. 
-	 @param value DLL_PATH
-	 */
-	public void setDllPath(String value)
-	{
-		set(S_DllPath, value);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 */
-	public void setDllPathNull()
-	{
-		set(S_DllPath, null);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return DLL_PATH
-	 */
-	public String getDllPath()
-	{
-		return DataType.getAsString(get(S_DllPath)) ;
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return Inital DLL_PATH
-	 */
-	public String getDllPathInitialValue()
-	{
-		return DataType.getAsString(getOldObj(S_DllPath)) ;
-	}
-		/**
-	 * 初始化 S_FuncImg 属性, 调用1次
-	 There are no comments for S_FuncImg in the database. *
-	 @param value FUNC_IMG */
-	public void initFuncImg(String value )
-	{
-		initProperty(S_FuncImg,value);
-	}
-		/**
-	 there are no comments in the database. 
-	 @param value FUNC_IMG
-	 */
-	public void setFuncImg(String value)
-	{
-		set(S_FuncImg, value);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 */
-	public void setFuncImgNull()
-	{
-		set(S_FuncImg, null);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return FUNC_IMG
-	 */
-	public String getFuncImg()
-	{
-		return DataType.getAsString(get(S_FuncImg)) ;
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return Inital FUNC_IMG
-	 */
-	public String getFuncImgInitialValue()
-	{
-		return DataType.getAsString(getOldObj(S_FuncImg)) ;
-	}
-		/**
-	 * 初始化 S_FuncArg 属性, 调用1次
-	 There are no comments for S_FuncArg in the database. *
-	 @param value FUNC_ARG */
-	public void initFuncArg(String value )
-	{
-		initProperty(S_FuncArg,value);
-	}
-		/**
-	 there are no comments in the database. 
-	 @param value FUNC_ARG
-	 */
-	public void setFuncArg(String value)
-	{
-		set(S_FuncArg, value);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 */
-	public void setFuncArgNull()
-	{
-		set(S_FuncArg, null);
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return FUNC_ARG
-	 */
-	public String getFuncArg()
-	{
-		return DataType.getAsString(get(S_FuncArg)) ;
-	}
-	
-		/**
-	 there are no comments in the database. 
-	 @return Inital FUNC_ARG
-	 */
-	public String getFuncArgInitialValue()
-	{
-		return DataType.getAsString(getOldObj(S_FuncArg)) ;
 	}
 		/**
 	 * 初始化 S_FuncType 属性, 调用1次
