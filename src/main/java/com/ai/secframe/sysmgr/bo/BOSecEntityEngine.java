@@ -61,4 +61,11 @@ public class BOSecEntityEngine
   {
     ServiceManager.getDataStore().save(transfer(value));
   }
+
+  public static void save(IBOSecEntityValue[] values) throws Exception
+  {
+    for (int i = 0; values != null && i < values.length; i++) {
+      save(values[i]);
+    }
+  }
 }

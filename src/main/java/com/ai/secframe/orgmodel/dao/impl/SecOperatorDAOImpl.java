@@ -644,7 +644,7 @@ public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrivid
 			
 			//查询语句
 			StringBuilder querySb = new StringBuilder();
-			querySb.append("select distinct d.*, e.operator_id, e.code,f.organize_name,f.district_id,f.county_id").
+			querySb.append("select * from (select rownum rn, t.* from (select distinct d.*, e.operator_id, e.code,f.organize_name,f.district_id,f.county_id").
 				append("  from sec_role_grant a,sec_author b, sec_op_station c,sec_staff d, sec_operator e,sec_organize   f").
 				append(" where a.role_id = b.role_id and b.op_station_id = c.op_station_id and c.operator_id = e.operator_id").
 				append(" and e.staff_id = d.staff_id and d.organize_id=f.organize_id ").
@@ -652,7 +652,7 @@ public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrivid
 				append(" and d.state=e.state and a.state=").append(1). //生效
 			    append(" and b.author_valid_date<sysdate and b.author_expire_date>sysdate"). 
 				append(" and a.ent_id = :entId and a.priv_id = :privId ").
-				append(" and rownum between :startNum and :endNum");
+				append(") t where rownum <= :endNum) where rn >= :startNum");
 			Map map = new HashMap();
 			map.put("entId", Long.toString(entId));
 			map.put("privId", Long.toString(privId));

@@ -65,7 +65,7 @@ public class SecStaffDAOImpl implements ISecStaffDAO {
 			map.put("name", new StringBuilder(name).append("%").toString());
 		}
 		if (StringUtils.isNotBlank(email)) {
-			querySb.append(" AND ").append("EMAIL").append(" LIKE :email ");
+			querySb.append(" AND ").append("S.EMAIL").append(" LIKE :email ");
 			map.put("email", new StringBuilder(email).append("%").toString());
 		}
 

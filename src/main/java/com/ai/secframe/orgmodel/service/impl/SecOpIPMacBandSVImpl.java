@@ -312,7 +312,7 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 												break;
 											}
 										}										
-										return sameNetSegFlag;
+										if(sameNetSegFlag) return true;
 									}
 									break;
 								} 

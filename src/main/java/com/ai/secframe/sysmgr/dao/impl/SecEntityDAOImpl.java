@@ -134,6 +134,7 @@ public class SecEntityDAOImpl implements ISecEntityDAO {
     @Override
     public void saveEntity(IQBOSecEntityValue[] entityValue) throws Exception, RemoteException {
         QBOSecEntityBean[] beans = QBOSecEntityEngine.transfer(entityValue);
+        BOSecEntityBean[] entityBeans = null;
         for (int i = 0; i < beans.length; i++) {
             if (beans[i].isNew()) {
                 BOSecEntityBean entityBean = new BOSecEntityBean();
@@ -154,6 +155,7 @@ public class SecEntityDAOImpl implements ISecEntityDAO {
                 BOSecEntityEngine.save(modifyBean);
             }
         }
+        BOSecEntityEngine.save(entityBeans);
     }
 
     @Override

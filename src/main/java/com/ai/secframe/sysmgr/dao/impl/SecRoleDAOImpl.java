@@ -134,7 +134,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,1L);
             } else if (beans[i].isDeleted()) {
                 String condition =
-                        "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1'";
+                        "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1' AND STATE=1";
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
@@ -170,7 +170,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,1L);
             } else if (beans[i].isDeleted()) {
                 String condition =
-                        "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2'";
+                        "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2' AND STATE=1";
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
@@ -446,7 +446,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
         Map map = null;
         for (int i = 0; i < beans.length; i++) {
             condition =
-                    "ROLE_ID= :roleId AND ENT_TYPE='D' AND PRIV_ID= :privId AND ENT_ID= :entId";
+                    "ROLE_ID= :roleId AND ENT_TYPE='D' AND PRIV_ID= :privId AND ENT_ID= :entId AND STATE=1";
             map = new HashMap();
             map.put("roleId", beans[i].getRoleId());
             map.put("privId", beans[i].getPrivId());
@@ -535,7 +535,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
          */
         if (delRelatRoles != null && delRelatRoles.length > 0) {
             for (int i = 0; i < delRelatRoles.length; i++) {
-                String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1'";
+                String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1' AND STATE=1";
                 Map map = new HashMap();
                 map.put("roleId", roleId);
                 map.put("relatRoleId", delRelatRoles[i]);
@@ -585,7 +585,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
          */
         if (delRelatRoles != null && delRelatRoles.length > 0) {
             for (int i = 0; i < delRelatRoles.length; i++) {
-                String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2'";
+                String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2' AND STATE=1";
                 Map map = new HashMap();
                 map.put("roleId", roleId);
                 map.put("relatRoleId", delRelatRoles[i]);
@@ -650,7 +650,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
         		delPrivId = oneDels[1];
         		
         		String condition =
-                    "ROLE_ID= :roleId AND ENT_ID= :entId AND PRIV_ID= :privId AND ENT_TYPE='D'";
+                    "ROLE_ID= :roleId AND ENT_ID= :entId AND PRIV_ID= :privId AND ENT_TYPE='D' AND STATE=1";
 	            Map map = new HashMap();
 	            map.put("roleId", roleId);
 	            map.put("entId", delEntId);
@@ -750,7 +750,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
 											throws Exception 
 	{
 		// 操作员岗位直接授权的角色及其继承的角色
-		String queryStr = "select distinct r.*  from sec_author a, sec_role r where a.role_id=r.role_id and a.state = 1 and r.state = 1 and a.role_id in (select role_id from sec_author a, sec_op_station b where a.op_station_id = b.op_station_id and a.author_type in ('A','C')and a.author_valid_date < sysdate and a.author_expire_date > sysdate and a.state=1 and b.state=1 and b.op_station_id = :opStationId union select distinct relat_role_id from sec_role_role_relat where role_relat_type = 2 and state=1 and role_id in (select b.role_id from sec_op_station a, sec_author b where a.op_station_id = b.op_station_id and b.author_type in ('A','C') and b.author_valid_date < sysdate and b.author_expire_date > sysdate and a.state =1 and b.state =1 and a.op_station_id = :opStationId ))";
+		String queryStr = "select distinct r.*  from sec_role r where r.state = 1 and r.role_id in (select role_id from sec_author a, sec_op_station b where a.op_station_id = b.op_station_id and a.author_type in ('A','C')and a.author_valid_date < sysdate and a.author_expire_date > sysdate and a.state=1 and b.state=1 and b.op_station_id = :opStationId union select distinct relat_role_id from sec_role_role_relat where role_relat_type = 2 and state=1 and role_id in (select b.role_id from sec_op_station a, sec_author b where a.op_station_id = b.op_station_id and b.author_type in ('A','C') and b.author_valid_date < sysdate and b.author_expire_date > sysdate and a.state =1 and b.state =1 and a.op_station_id = :opStationId ))";
         Map map = new HashMap();
         map.put("opStationId", opStationId);
       

@@ -133,6 +133,9 @@ public class SecOpIPMacBandSVImplTest
     bind(byRange, "10.0.0.1", "10.0.0.254", 4);
     assertTrue(sv().checkIPMacInfo(byRange, "10.0.0.9", "AA"));
     assertFalse(sv().checkIPMacInfo(byRange, "10.0.1.9", "AA"));
+    // an IP outside the range is still admitted by the operator's next band
+    bind(byRange, "192.168.7.7", null, 1);
+    assertTrue(sv().checkIPMacInfo(byRange, "192.168.7.7", "AA"));
 
     // IP or MAC missing: refused with the project's message
     try {

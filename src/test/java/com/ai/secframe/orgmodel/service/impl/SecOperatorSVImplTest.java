@@ -160,6 +160,7 @@ public class SecOperatorSVImplTest
     staff.set("STAFF_NAME", name);
     staff.setOrganizeId(childOrg);
     staff.setBillId("13900000000");
+    staff.setEmail(name + "@example.com");
     sv().saveStaff(staff);
 
     long staffId = staff.getStaffId();
@@ -169,6 +170,7 @@ public class SecOperatorSVImplTest
     IQBOSecOrgStaffValue[] bySubtree = sv().getStaffQBOsByOrgAndCond(parentOrg, name, null, null);
     assertEquals(1, bySubtree.length);
     assertEquals(new Long(staffId), bySubtree[0].get("STAFF_ID"));
+    assertEquals(1, sv().getStaffQBOsByOrgAndCond(parentOrg, null, name, null).length);
     assertEquals(1, sv().getStaffByStaffIds(new long[] { staffId }).length);
 
     // saveStaff(operator, staff) points the operator at the new staff
@@ -211,6 +213,7 @@ public class SecOperatorSVImplTest
     assertEquals(2, all.length);
     assertEquals(2, sv().getStaffOperQBOCountByEntidAndPrivid(entId, 2));
     assertEquals(1, sv().getStaffOperQBOByEntidAndPrivid(entId, 2, 1, 1, false).length);
+    assertEquals(1, sv().getStaffOperQBOByEntidAndPrivid(entId, 2, 2, 2, false).length);
     assertEquals(0, sv().getStaffOperQBOByEntidAndPrividNo(entId, 3).length);
 
     IQBOSecOrgStaffOperValue[] byRole = sv().getStaffByRoleidAndOrgid(roleId, orgId);

@@ -271,7 +271,10 @@ public class SecFunctionSVImplTest
     long f1 = function(-1);
     long f2 = function(f1);
     long notGranted = function(-1);
-    long[] op = holder(role(f1, f2), -1, 30);
+    long r = role(f1, f2);
+    long[] op = holder(r, -1, 30);
+    // a data grant on an entity of a function's id gives no function
+    roles().saveAddDelRoleEntity(r, new String[] { notGranted + ",1" }, null);
     assertEquals(set(f1, f2), ids(sv().getFunctionsByOperatorId(op[0])));
     assertEquals(set(f1, f2), ids(sv().queryFunctionsByOpStationId(op[1])));
     assertEquals(set(f1, f2), ids(sv().getFunctionsByOpStationId(op[1])));

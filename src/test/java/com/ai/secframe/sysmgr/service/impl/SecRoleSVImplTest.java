@@ -21,11 +21,13 @@ import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorBean;
 import com.ai.secframe.sysmgr.bo.BOSecRoleBean;
 import com.ai.secframe.sysmgr.bo.BOSecRoleExcludeBean;
+import com.ai.secframe.sysmgr.bo.QBOSecRoleEntityBean;
 import com.ai.secframe.sysmgr.bo.QBOSecRoleExtendBean;
 import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleExcludeValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleGrantValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleValue;
+import com.ai.secframe.sysmgr.ivalues.IQBOSecRoleEntityValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecRoleExtendValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecRoleSV;
@@ -145,6 +147,18 @@ public class SecRoleSVImplTest
     sv().saveAddDelRoleExclude(a, null, new String[] { String.valueOf(b) });
     assertEquals(set(c), col(sv().getSecRoleExcludeByRoleId(a), "RELAT_ROLE_ID"));
     assertTrue(col(sv().NewgetSecRoleNotExclude(a), "ROLE_ID").contains(b));
+
+    // deleted, added again and deleted again, a relation goes: the delete takes the live row, not the dead one
+    sv().saveAddDelRoleExclude(a, new String[] { String.valueOf(b) }, null);
+    sv().saveAddDelRoleExclude(a, null, new String[] { String.valueOf(b) });
+    IBOSecRoleExcludeValue[] rows = sv().getSecRoleExcludeByRoleId(a);
+    rows[0].delete();
+    sv().saveRoleExclude(rows);
+    sv().saveRoleExclude(new IBOSecRoleExcludeValue[] { bean });
+    rows = sv().getSecRoleExcludeByRoleId(a);
+    rows[0].delete();
+    sv().saveRoleExclude(rows);
+    assertEquals(0, sv().getSecRoleExcludeByRoleId(a).length);
   }
 
   @Test
@@ -163,6 +177,15 @@ public class SecRoleSVImplTest
     sv().saveAddDelRoleExtend(p, null, new String[] { String.valueOf(c) });
     assertEquals(0, sv().getRoleExtendByRoleId(p).length);
     assertTrue(col(sv().getSecRoleNotExtend(p), "ROLE_ID").contains(c));
+
+    // added again, an extension goes with the next delete of either form, not by its dead row
+    sv().saveAddDelRoleExtend(p, new String[] { String.valueOf(c) }, null);
+    sv().saveAddDelRoleExtend(p, null, new String[] { String.valueOf(c) });
+    sv().saveRoleExtend(new IQBOSecRoleExtendValue[] { extend(p, c) });
+    IQBOSecRoleExtendValue[] rows = sv().getSecRoleExtend(null, "ROLE_ID = :p", params, -1, -1, false, null);
+    rows[0].delete();
+    sv().saveRoleExtend(rows);
+    assertEquals(0, sv().getRoleExtendByRoleId(p).length);
   }
 
   @Test
@@ -252,6 +275,18 @@ public class SecRoleSVImplTest
     } catch (Exception expected) {
       // a pair without its privilege
     }
+
+    // added again, a grant goes with the next delete of either form, not by its dead row
+    sv().saveAddDelRoleEntity(r, new String[] { e2 + ",3" }, new String[] { e1 + ",1" });
+    sv().saveAddDelRoleEntity(r, new String[] { e1 + ",1" }, new String[] { e2 + ",3" });
+    sv().saveAddDelRoleEntity(r, new String[] { e2 + ",3" }, new String[] { e1 + ",1" });
+    assertEquals(set(e2), col(sv().getRoleEntityValue(r), "ENT_ID"));
+    QBOSecRoleEntityBean grant = new QBOSecRoleEntityBean();
+    grant.setRoleId(r);
+    grant.setEntId(e2);
+    grant.setPrivId(3);
+    sv().delRoleEntity(new IQBOSecRoleEntityValue[] { grant });
+    assertEquals(0, sv().getRoleEntityValue(r).length);
   }
 
   @Test
@@ -268,9 +303,6 @@ public class SecRoleSVImplTest
     author(opst, p, "A", -1, 30);
     author(opst, expired, "A", -10, -1);
     author(opst, grantOnly, "B", -1, 30);
-    // SecRoleDAOImpl.getSecRolesByOpStationId keeps only roles someone holds directly (gaps J15): c is held elsewhere
-    long other = TestData.opStation(TestData.operator("OP" + TestData.newId(), "Secret123", orgId), TestData.station(orgId), true);
-    author(other, c, "A", -1, 30);
 
     assertEquals(set(p, c), col(sv().getSecRolesByOpStationId(opst), "ROLE_ID"));
     ISecframeFSV fsv = (ISecframeFSV) ServiceFactory.getService(ISecframeFSV.class);
