@@ -133,11 +133,18 @@ public class DefaultSecMemClient
     {
         int index = server.lastIndexOf(':');
         Socket socket = new Socket(server.substring(0, index), Integer.parseInt(server.substring(index + 1)));
-        IValidate objValidate = (IValidate) Class.forName(SecframePropReader.getInstance().getValue("secmem.validate.class")).newInstance();
-        if (!objValidate.validate(socket, validateConfig))
+        try
+        {
+            IValidate objValidate = (IValidate) Class.forName(SecframePropReader.getInstance().getValue("secmem.validate.class")).newInstance();
+            if (!objValidate.validate(socket, validateConfig))
+            {
+                throw new Exception("secmem服务器" + server + "验证不通过");
+            }
+        }
+        catch (Exception ex)
         {
             socket.close();
-            throw new Exception("secmem服务器" + server + "验证不通过");
+            throw ex;
         }
         return socket;
     }

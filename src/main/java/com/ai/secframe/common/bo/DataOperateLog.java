@@ -19,9 +19,6 @@ import java.util.List;
  */
 abstract class DataOperateLog extends OperateLog {
 
-	/** 只记录变化、不记录取值的字段 */
-	private static final String[] SECRET_COLUMNS = { "PASSWORD", "RECENT_PASSWORD", "FINGER_MARK", "FINGER_MARK2" };
-
 	private static final int CONTENT_LENGTH = 4000;
 
 	private static final int CLUM_LENGTH = 255;
@@ -70,7 +67,7 @@ abstract class DataOperateLog extends OperateLog {
 				if (doneCode == operateType_new) {
 					if (newValue != null) {
 						content.append(clums.length() == 0 ? ": " : "; ").append(columns[j]).append('=')
-								.append(show(columns[j], newValue));
+								.append(show(newValue));
 						clums.append(clums.length() == 0 ? "" : ",").append(columns[j]);
 					}
 				} else {
@@ -80,8 +77,8 @@ abstract class DataOperateLog extends OperateLog {
 					}
 					if (check(oldValue, newValue)) {
 						content.append(clums.length() == 0 ? ": " : "; ").append(columns[j]).append(' ')
-								.append(LOGGER_FROM).append(' ').append(show(columns[j], oldValue)).append(' ')
-								.append(LOGGER_TO).append(' ').append(show(columns[j], newValue));
+								.append(LOGGER_FROM).append(' ').append(show(oldValue)).append(' ')
+								.append(LOGGER_TO).append(' ').append(show(newValue));
 						clums.append(clums.length() == 0 ? "" : ",").append(columns[j]);
 					}
 				}
@@ -118,16 +115,8 @@ abstract class DataOperateLog extends OperateLog {
 		return String.valueOf(doneCode);
 	}
 
-	private static String show(String column, String value) {
-		if (value == null) {
-			return "";
-		}
-		for (int i = 0; i < SECRET_COLUMNS.length; i++) {
-			if (SECRET_COLUMNS[i].equals(column)) {
-				return "******";
-			}
-		}
-		return value;
+	private static String show(String value) {
+		return value == null ? "" : value;
 	}
 
 	private static String cut(String value, int length) {

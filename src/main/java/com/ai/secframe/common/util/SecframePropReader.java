@@ -25,7 +25,7 @@ public class SecframePropReader
   {
     InputStream in = SecframePropReader.class.getClassLoader().getResourceAsStream(FILE_NAME);
     if (in == null) {
-      log.warn("[SecframePropReader]" + FILE_NAME + " not found in classpath");
+      log.warn("[SecframePropReader]类路径中没有" + FILE_NAME);
       return;
     }
     try {
@@ -35,7 +35,7 @@ public class SecframePropReader
         in.close();
       }
     } catch (Exception e) {
-      log.error("[SecframePropReader]read " + FILE_NAME + " error", e);
+      log.error("[SecframePropReader]读取" + FILE_NAME + "出现错误", e);
     }
   }
 

@@ -46,13 +46,13 @@ public class SmsUtil
   public static boolean sendSmsForPassword(String billId, String regionId, Map paramMap) throws Exception
   {
     if (StringUtils.isBlank(billId)) {
-      log.warn("[SmsUtil:sendSmsForPassword]no bill id, sms not sent");
+      log.warn("[SmsUtil:sendSmsForPassword]没有手机号码，短信未发送");
       return false;
     }
     ISendSmsHelper helper = (ISendSmsHelper) Class.forName(SecframePropertisInfo.SEND_SMS_IMPL).newInstance();
     boolean success = helper.sendSms(billId, PASSWORD_BUSI_ID, PASSWORD_SUB_BUSI_ID, regionId, paramMap);
     if (!success) {
-      log.warn("[SmsUtil:sendSmsForPassword]sms to " + billId + " not sent");
+      log.warn("[SmsUtil:sendSmsForPassword]发往" + billId + "的短信未发送");
     }
     return success;
   }

@@ -19,6 +19,8 @@ public class DataContainer implements DataContainerInterface, java.io.Serializab
   ObjectType objectType;
   Map values = new HashMap();
   Map oldValues = new HashMap();
+  /** the values as loaded before the last save, answered as the old values until the row is next changed */
+  Map beforeSave = null;
   Set changed = new HashSet();
   boolean isNew = true;
   boolean isDeleted = false;
@@ -35,13 +37,14 @@ public class DataContainer implements DataContainerInterface, java.io.Serializab
 
   public Object getOldObj(String name)
   {
-    return oldValues.get(name);
+    return (beforeSave != null ? beforeSave : oldValues).get(name);
   }
 
   public void set(String name, Object value)
   {
     values.put(name, value);
     changed.add(name);
+    beforeSave = null;
   }
 
   public void initProperty(String name, Object value)
@@ -101,6 +104,7 @@ public class DataContainer implements DataContainerInterface, java.io.Serializab
   /** the row as the database now holds it */
   void saved()
   {
+    beforeSave = oldValues;
     oldValues = new HashMap(values);
     changed.clear();
     isNew = isDeleted;

@@ -23,10 +23,10 @@ import org.apache.commons.lang.StringUtils;
  * (PROPERTYS) or changed (MODIFY_PEOPERTYS).
  *
  * CONDITION is an SQL condition on the object's columns, e.g. <code>ORG_ID = :ORG_ID AND STATE IN (1,2)</code>.
- * <code>:NAME</code> stands for an attribute of the user (user.get(NAME); ID/USER_ID/OPERATOR_ID, CODE, NAME,
- * ORG_ID fall back to the user's getters). For a query the condition goes into the QueryCondition with the
- * user's values written in; for one object the database evaluates it over the object's values (an object that
- * is a DataContainerInterface gives its value by column name). Empty means no restriction.
+ * <code>:NAME</code> stands for an attribute of the user (user.get(NAME)). For a query the condition goes into
+ * the QueryCondition with the user's values written in; for one object the database evaluates it over the
+ * object's values (an object that is a DataContainerInterface gives its value by column name). Empty means no
+ * restriction.
  */
 public class PermissionConfig
 {
@@ -171,21 +171,6 @@ public class PermissionConfig
     Object value = aUser.get(name);
     if (value == null) {
       value = aUser.get(name.toUpperCase());
-    }
-    if (value == null) {
-      String key = name.toUpperCase();
-      if (key.equals("ID") || key.equals("USER_ID") || key.equals("OPERATOR_ID")) {
-        value = new Long(aUser.getID());
-      }
-      else if (key.equals("CODE")) {
-        value = aUser.getCode();
-      }
-      else if (key.equals("NAME")) {
-        value = aUser.getName();
-      }
-      else if (key.equals("ORG_ID")) {
-        value = new Long(aUser.getOrgId());
-      }
     }
     return value;
   }

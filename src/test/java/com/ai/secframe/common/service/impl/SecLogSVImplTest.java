@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestData;
 import com.ai.secframe.common.bo.BOSecLoginLogBean;
 import com.ai.secframe.common.bo.BOSecOperateLogBean;
@@ -20,12 +21,14 @@ import com.ai.secframe.common.ivalues.IBOSecLoginLogValue;
 import com.ai.secframe.common.ivalues.IBOSecOperateLogValue;
 import com.ai.secframe.common.service.interfaces.ISecLogSV;
 import com.ai.secframe.common.service.interfaces.ISecLoginSV;
+import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
+import com.ai.secframe.orgmodel.service.interfaces.ISecOrganizeSV;
 
 /** J1-J2: login log and operation log */
 public class SecLogSVImplTest
 {
-  /** the service as ServiceFactory gives it; the queries are not on its interface, so they are called on its class */
+  /** the service as ServiceFactory gives it, called through its interface */
   private static ISecLogSV sv()
   {
     return (ISecLogSV) ServiceFactory.getService(ISecLogSV.class);
@@ -140,6 +143,16 @@ public class SecLogSVImplTest
     assertEquals(orgId, log.getOrgId());
     assertTrue(log.getContent(), log.getContent().contains("STATE"));
     assertEquals(1, sv().querySecOperateLogCount(actor, "", "", "'SEC_OPERATOR'", "", ""));
+
+    // a log written after its save still sees what changed: the organisation's delete shows STATE 1 to 0
+    ISecOrganizeSV organizes = (ISecOrganizeSV) ServiceFactory.getService(ISecOrganizeSV.class);
+    IBOSecOrganizeValue org = organizes.getSecOrganizeById(TestData.org(orgId));
+    org.delete();
+    organizes.saveSecOrganize(new IBOSecOrganizeValue[] { org });
+    String content = ((BOSecOperateLogBean) sv().querySecOperateLog(actor, "", "", "'SEC_ORGANIZE'", "", "", 1, 10)[0]).getContent();
+    String from = AppframeLocaleFactory.getResource("i18n.secframe_resource", "logger.from");
+    String to = AppframeLocaleFactory.getResource("i18n.secframe_resource", "logger.to");
+    assertTrue(content, content.contains("STATE " + from + " 1 " + to + " 0"));
   }
 
   @Test

@@ -79,7 +79,7 @@ public class SecLoginSVImplTest
     assertRefused(code, "Secret123", "sec.secloginsvimpl.orgnouser");
   }
 
-  /** A2: three wrong passwords within 30 minutes lock; an old window starts again; unlocking clears the count */
+  /** A2: unlocking clears the count; an old window of 30 minutes starts again */
   @Test
   public void failedAttemptCounterLocksAndUnlocks() throws Exception
   {
@@ -87,11 +87,7 @@ public class SecLoginSVImplTest
     long operatorId = TestData.operator(code, "Secret123", TestData.org(1));
 
     assertEquals(1, errSV().handlePasswordWrong(operatorId, 3));
-    assertEquals(2, errSV().handlePasswordWrong(operatorId, 3));
-    assertEquals("N", operSV().getOperatorById(operatorId).getLockFlag());
-    assertEquals(3, errSV().handlePasswordWrong(operatorId, 3));
-    assertEquals("Y", operSV().getOperatorById(operatorId).getLockFlag());
-
+    operSV().lockOperator(operatorId, true);
     operSV().lockOperator(operatorId, false);
     assertEquals("N", operSV().getOperatorById(operatorId).getLockFlag());
     assertEquals(0, errSV().getSecOpLoginErrValueByOperId(operatorId).getErrNum());

@@ -16,7 +16,7 @@ import com.ai.secframe.extend.service.interfaces.ISecOperatorExtSV;
 /** B5: operator extension attributes */
 public class SecOperatorExtSVImplTest
 {
-  /** the service as ServiceFactory gives it; jobs the interface doesn't list are called on its class */
+  /** the service as ServiceFactory gives it, called through its interface */
   private static ISecOperatorExtSV sv()
   {
     return (ISecOperatorExtSV) ServiceFactory.getService(ISecOperatorExtSV.class);

@@ -24,7 +24,7 @@ import com.ai.secframe.sysmgr.dao.interfaces.ISecAuthorDAO;
 /** B1-B4, B6, B7: operators, staff, operators holding a privilege or role, the administrator check */
 public class SecOperatorSVImplTest
 {
-  /** the service as ServiceFactory gives it; jobs the interface doesn't list are called on its class */
+  /** the service as ServiceFactory gives it, called through its interface */
   private static ISecOperatorSV sv()
   {
     return (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
