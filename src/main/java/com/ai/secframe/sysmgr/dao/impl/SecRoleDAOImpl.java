@@ -500,7 +500,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                     bf.append("= :privId AND ").append("ENT_ID").
                             append("= :entId AND ").append("ENT_TYPE").
                             append("='D' AND ").append("ROLE_ID").
-                            append("= :roleId");
+                            append("= :roleId AND STATE=1");
                     Map map = new HashMap();
                     map.put("privId", privEntityBeans[i].getPrivId());
                     map.put("entId", privEntityBeans[i].getEntId());

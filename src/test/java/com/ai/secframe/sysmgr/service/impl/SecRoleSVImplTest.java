@@ -21,12 +21,14 @@ import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 import com.ai.secframe.sysmgr.bo.BOSecAuthorBean;
 import com.ai.secframe.sysmgr.bo.BOSecRoleBean;
 import com.ai.secframe.sysmgr.bo.BOSecRoleExcludeBean;
+import com.ai.secframe.sysmgr.bo.QBOSecPrivEntityByRoleBean;
 import com.ai.secframe.sysmgr.bo.QBOSecRoleEntityBean;
 import com.ai.secframe.sysmgr.bo.QBOSecRoleExtendBean;
 import com.ai.secframe.sysmgr.ivalues.IBOSecAuthorValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleExcludeValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleGrantValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleValue;
+import com.ai.secframe.sysmgr.ivalues.IQBOSecPrivEntityByRoleValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecRoleEntityValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecRoleExtendValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorSV;
@@ -287,6 +289,31 @@ public class SecRoleSVImplTest
     grant.setPrivId(3);
     sv().delRoleEntity(new IQBOSecRoleEntityValue[] { grant });
     assertEquals(0, sv().getRoleEntityValue(r).length);
+
+    // saveContainRoleEntity: deleted, added again and deleted again
+    long cls = TestData.newId(), ent = TestData.newId(), priv = TestData.newId();
+    TestData.sql("INSERT INTO SEC_ENTITY_CLASS (ENT_CLASS_ID, NAME, STATE) VALUES (?, ?, 1)", cls, "CLS" + cls);
+    TestData.sql("INSERT INTO SEC_ENTITY (ENT_ID, ENT_CLASS_ID, ENT_NAME, STATE) VALUES (?, ?, ?, 1)", ent, cls, "E" + ent);
+    TestData.sql("INSERT INTO SEC_PRIV (PRIV_ID, ENT_CLASS_ID, PRIV_NAME, STATE) VALUES (?, ?, 'P', 1)", priv, cls);
+    sv().saveAddDelRoleEntity(r, new String[] { ent + "," + priv }, null);
+    sv().saveContainRoleEntity(r, heldDeleted(r, cls));
+    assertEquals(0, sv().getRoleEntityValue(r).length);
+    QBOSecPrivEntityByRoleBean added = new QBOSecPrivEntityByRoleBean();
+    added.setEntId(ent);
+    added.setPrivId(priv);
+    sv().saveContainRoleEntity(r, new IQBOSecPrivEntityByRoleValue[] { added });
+    assertEquals(set(ent), col(sv().getRoleEntityValue(r), "ENT_ID"));
+    sv().saveContainRoleEntity(r, heldDeleted(r, cls));
+    assertEquals(0, sv().getRoleEntityValue(r).length);
+  }
+
+  /** the role's data grants of the class, as the page lists them, each marked deleted */
+  private static IQBOSecPrivEntityByRoleValue[] heldDeleted(long roleId, long entClassId) throws Exception
+  {
+    IQBOSecPrivEntityByRoleValue[] held = sv().getSecPrivEntityByRole(roleId, entClassId);
+    assertEquals(1, held.length);
+    ((QBOSecPrivEntityByRoleBean) held[0]).delete();
+    return held;
   }
 
   @Test
