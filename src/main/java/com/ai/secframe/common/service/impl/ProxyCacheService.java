@@ -6,6 +6,7 @@ import com.ai.secframe.mem.SecMemUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.apache.commons.logging.Log;
@@ -48,7 +49,13 @@ public class ProxyCacheService implements InvocationHandler {
             }
         }
 
-        Object rtn = method.invoke(proxyObj, args);
+        Object rtn;
+        try {
+            rtn = method.invoke(proxyObj, args);
+        }
+        catch (InvocationTargetException ex) {
+            throw ex.getTargetException();
+        }
 
         if (SecMemUtil.isEnable()) {
             try {

@@ -7,8 +7,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.net.Socket;
 
@@ -52,7 +54,19 @@ public class SecMemDriverImpl implements ISecMemDriver
         {
             return new String(data, CHARSET);
         }
-        return new ObjectInputStream(new ByteArrayInputStream(data)).readObject();
+        return new ObjectInputStream(new ByteArrayInputStream(data))
+        {
+            //只读取本项目、AIAppFrame和java自身的类(及其数组)，其它类拒绝
+            protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+            {
+                String name = desc.getName().replaceFirst("^\\[+L?", "");
+                if (name.length() > 1 && !name.startsWith("java.") && !name.startsWith("com.ai."))
+                {
+                    throw new InvalidClassException(name, "secmem不读取该类");
+                }
+                return super.resolveClass(desc);
+            }
+        }.readObject();
     }
 
     /* (non-Javadoc)

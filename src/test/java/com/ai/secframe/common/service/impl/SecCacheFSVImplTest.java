@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.Socket;
 
+import org.apache.commons.lang.mutable.MutableInt;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.ai.appframe2.privilege.LoginException;
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestData;
 import com.ai.secframe.common.service.interfaces.ISecCacheFSV;
 import com.ai.secframe.mem.DefaultSecMemClient;
@@ -76,6 +80,34 @@ public class SecCacheFSVImplTest
     TestData.sql("INSERT INTO SEC_OPERATOR_EXT (OPERATOR_ID, ADM_FLAG, STATE) VALUES (?, 1, 1)", operatorId);
     assertNull(cache.getSecOrganizeById(orgId, false));
     assertFalse(cache.checkAdminUser(operatorId));
+  }
+
+  @Test
+  public void errorsAndValuesComeBackAsTheyWere() throws Exception
+  {
+    // the service's own exception reaches the caller
+    long operatorId = TestData.operator("OP" + TestData.newId(), "Secret123", 1);
+    TestData.opStation(operatorId, TestData.station(TestData.newId()), true);
+    try {
+      cache.setUserInfo(operatorId);
+      fail();
+    } catch (LoginException e) {
+      assertEquals(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.secloginsvimpl.noorganize"), e.getMessage());
+    }
+
+    // arrays of the project's beans and of java types are read back, a class of another library is not
+    long orgId = TestData.org(1);
+    DefaultSecMemClient client = DefaultSecMemClient.getInstance();
+    client.setKeyAndValue2AllServer("orgs^" + orgId, new IBOSecOrganizeValue[] { cache.getSecOrganizeById(orgId, false) });
+    assertEquals("ORG" + orgId, ((IBOSecOrganizeValue[]) client.get("orgs^" + orgId))[0].getOrganizeName());
+    client.setKeyAndValue2AllServer("ids^" + orgId, new long[] { orgId });
+    assertEquals(orgId, ((long[]) client.get("ids^" + orgId))[0]);
+    client.setKeyAndValue2AllServer("other^" + orgId, new MutableInt(1));
+    try {
+      client.get("other^" + orgId);
+      fail();
+    } catch (Exception e) {
+    }
   }
 
   /** deletes the keys from memcached: ids repeat across runs and the server may keep their answers */
