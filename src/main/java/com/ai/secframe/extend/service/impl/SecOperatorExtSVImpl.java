@@ -121,7 +121,7 @@ public class SecOperatorExtSVImpl implements ISecOperatorExtSV
      */
     public String check_fingerMark(long operId,String fingerMarkStr) throws Exception, RemoteException{
 
-    	String returnFingerMarkStr = fingerMarkStr;
+    	String returnFingerMarkStr = null;
     	//根据当前员工id，找出员工的指纹特征串
     	IQBOSecOperatorValue qboSecOperatorVale = getQboSecOperatorByOperId(operId);
     	IBOSecOperatorExtValue secOperatorExtValue = getSecOperatorExtById(operId);
@@ -131,6 +131,7 @@ public class SecOperatorExtSVImpl implements ISecOperatorExtSV
 			if (StringUtils.isBlank(fingerMark)) {
 				secOperatorExtValue.setFingerMark(fingerMarkStr);
 				save(secOperatorExtValue);
+				returnFingerMarkStr = fingerMarkStr;
 			} else {
 				//如果当前表中指纹特征串不为空时，将特征串返回，用来验证
 				returnFingerMarkStr = fingerMark;

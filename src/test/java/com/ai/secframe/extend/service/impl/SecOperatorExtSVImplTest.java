@@ -71,5 +71,9 @@ public class SecOperatorExtSVImplTest
     // the operator query hides a disabled operator
     TestData.sql("UPDATE SEC_OPERATOR SET STATE = 0 WHERE OPERATOR_ID = ?", b);
     assertNull(sv().getQboSecOperatorByOperId(b));
+
+    // a disabled or unknown operator has no fingerprint to compare: the one given does not come back
+    assertNull(sv().check_fingerMark(b, "449988"));
+    assertNull(sv().check_fingerMark(TestData.newId(), "449988"));
   }
 }
