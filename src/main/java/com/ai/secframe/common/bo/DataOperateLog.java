@@ -67,7 +67,7 @@ abstract class DataOperateLog extends OperateLog {
 				if (doneCode == operateType_new) {
 					if (newValue != null) {
 						content.append(clums.length() == 0 ? ": " : "; ").append(columns[j]).append('=')
-								.append(show(newValue));
+								.append(show(columns[j], newValue));
 						clums.append(clums.length() == 0 ? "" : ",").append(columns[j]);
 					}
 				} else {
@@ -77,8 +77,8 @@ abstract class DataOperateLog extends OperateLog {
 					}
 					if (check(oldValue, newValue)) {
 						content.append(clums.length() == 0 ? ": " : "; ").append(columns[j]).append(' ')
-								.append(LOGGER_FROM).append(' ').append(show(oldValue)).append(' ')
-								.append(LOGGER_TO).append(' ').append(show(newValue));
+								.append(LOGGER_FROM).append(' ').append(show(columns[j], oldValue)).append(' ')
+								.append(LOGGER_TO).append(' ').append(show(columns[j], newValue));
 						clums.append(clums.length() == 0 ? "" : ",").append(columns[j]);
 					}
 				}
@@ -117,6 +117,11 @@ abstract class DataOperateLog extends OperateLog {
 
 	private static String show(String value) {
 		return value == null ? "" : value;
+	}
+
+	/** 密码字段（PASSWORD、RECENT_PASSWORD）只记录有变化，不记录值 */
+	private static String show(String column, String value) {
+		return column.endsWith("PASSWORD") && value != null ? "******" : show(value);
 	}
 
 	private static String cut(String value, int length) {

@@ -26,6 +26,7 @@ public class OperateLog {
 			init =AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.operatelog.code")+ServiceManager.getUser().getCode()
 			+AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.operatelog.employee");
 		}catch(Exception exp){
+			init ="";
 		}
 		
 	}

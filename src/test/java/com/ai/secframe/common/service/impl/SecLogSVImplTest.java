@@ -153,6 +153,16 @@ public class SecLogSVImplTest
     String from = AppframeLocaleFactory.getResource("i18n.secframe_resource", "logger.from");
     String to = AppframeLocaleFactory.getResource("i18n.secframe_resource", "logger.to");
     assertTrue(content, content.contains("STATE " + from + " 1 " + to + " 0"));
+
+    // a password change is logged without the passwords
+    actor = actAs(orgId);
+    String code = "OPT" + TestData.newId();
+    target = TestData.operator(code, "Secret123", orgId);
+    String before = operators().getOperatorById(target).getPassword();
+    operators().changePassword(code, "Secret123", "N3wSecret");
+    content = ((BOSecOperateLogBean) sv().querySecOperateLog(actor, "", "", "'SEC_OPERATOR'", "", "", 1, 10)[0]).getContent();
+    assertTrue(content, content.contains("PASSWORD") && !content.contains(before)
+        && !content.contains(operators().getOperatorById(target).getPassword()));
   }
 
   @Test
