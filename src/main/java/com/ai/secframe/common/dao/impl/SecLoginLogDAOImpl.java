@@ -72,11 +72,11 @@ public class SecLoginLogDAOImpl implements ISecLoginLogDAO{
 
 	public IBOSecLoginLogValue getLastLoginInfo(String code)throws Exception,RemoteException{
 		IBOSecLoginLogValue[] loginLogs;
-		String condition="STAFF_CODE = :code  AND STATE=1 AND rownum < 2 ORDER BY LOG_ID DESC";
+		String condition="STAFF_CODE = :code  AND STATE=1 ORDER BY LOG_ID DESC";
 		HashMap parameter = new HashMap();
 		parameter.put("code", code);
 		parameter.put("LOGIN_DATE", new java.util.Date());
-		loginLogs =(IBOSecLoginLogValue[])BOSecLoginLogEngine.getBeans(condition,parameter);
+		loginLogs =(IBOSecLoginLogValue[])BOSecLoginLogEngine.getBeans(null,condition,parameter,1,1,false);
 		if (loginLogs == null || loginLogs.length < 1)
 			loginLogs = null;
 		else 

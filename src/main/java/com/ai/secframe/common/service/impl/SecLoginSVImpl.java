@@ -189,6 +189,9 @@ public class SecLoginSVImpl implements ISecLoginSV {
 				    user.set("COUNTY_ID", countyBean != null ? countyBean.getRegionId() : "0" );
 				    user.set("REGION_ID", regionBean.getRegionId());
 				}
+			}else{
+				//登录组织不存在
+				throw new LoginException(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.secloginsvimpl.noorganize"));
 			}
 			//将用户对应的实际权限数据
 			long loginChannelnew=loginOperator.getLoginChannel();
@@ -378,6 +381,9 @@ public class SecLoginSVImpl implements ISecLoginSV {
                 user.set("COUNTY_ID", countyBean != null ? countyBean.getRegionId() : "0");
                 user.set("REGION_ID", regionBean.getRegionId());
             }
+        }else {
+            // 登录组织不存在
+            throw new LoginException(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.secloginsvimpl.noorganize"));
         }
         
         // 将用户对应的实际权限数据

@@ -77,6 +77,18 @@ public class SecLoginSVImplTest
     TestData.operator(code, "Secret123", orgId);
     TestData.sql("UPDATE SEC_ORGANIZE SET STATE = 0 WHERE ORGANIZE_ID = ?", orgId);
     assertRefused(code, "Secret123", "sec.secloginsvimpl.orgnouser");
+
+    // the base station's organisation does not exist: login and setUserInfo say so
+    code = "OP" + TestData.newId();
+    operatorId = TestData.operator(code, "Secret123", TestData.org(1));
+    TestData.opStation(operatorId, TestData.station(TestData.newId()), true);
+    assertRefused(code, "Secret123", "sec.secloginsvimpl.noorganize");
+    try {
+      loginSV().setUserInfo(operatorId);
+      fail();
+    } catch (LoginException e) {
+      assertEquals(message("sec.secloginsvimpl.noorganize"), e.getMessage());
+    }
   }
 
   /** A2: unlocking clears the count; an old window of 30 minutes starts again */
