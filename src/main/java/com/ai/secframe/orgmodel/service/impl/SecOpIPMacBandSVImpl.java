@@ -300,19 +300,18 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 								case 4:{
 									// IP range check: the IP field holds the start address, the MAC field the end address
 									if(StringUtils.isNotBlank(existIp) && StringUtils.isNotBlank(existMac)){
-										boolean sameNetSegFlag = true;
 										String [] realIp = ip.split("\\.");
 										String [] ipStart = existIp.split("\\.");
 										String [] ipEnd = existMac.split("\\.");
-										
-										for (int j = 0; j < realIp.length; j++) {
-											if(Integer.parseInt(realIp[j].trim())<Integer.parseInt(ipStart[j]) 
-													|| Integer.parseInt(realIp[j])>Integer.parseInt(ipEnd[j])){
-												sameNetSegFlag = false;
-												break;
-											}
+										boolean sameNetSegFlag = realIp.length == ipStart.length && realIp.length == ipEnd.length;
+										// the address, its parts read in order as one number, lies between the start and the end
+										long realNum = 0, startNum = 0, endNum = 0;
+										for (int j = 0; sameNetSegFlag && j < realIp.length; j++) {
+											realNum = realNum * 256 + Integer.parseInt(realIp[j].trim());
+											startNum = startNum * 256 + Integer.parseInt(ipStart[j].trim());
+											endNum = endNum * 256 + Integer.parseInt(ipEnd[j].trim());
 										}										
-										if(sameNetSegFlag) return true;
+										if(sameNetSegFlag && realNum >= startNum && realNum <= endNum) return true;
 									}
 									break;
 								} 

@@ -133,6 +133,13 @@ public class SecOpIPMacBandSVImplTest
     bind(byRange, "10.0.0.1", "10.0.0.254", 4);
     assertTrue(sv().checkIPMacInfo(byRange, "10.0.0.9", "AA"));
     assertFalse(sv().checkIPMacInfo(byRange, "10.0.1.9", "AA"));
+    // a range across the third part: the address is compared as a whole
+    long across = operator();
+    bind(across, "10.0.0.200", "10.0.1.50", 4);
+    assertTrue(sv().checkIPMacInfo(across, "10.0.1.9", "AA"));
+    assertTrue(sv().checkIPMacInfo(across, "10.0.0.250", "AA"));
+    assertFalse(sv().checkIPMacInfo(across, "10.0.0.9", "AA"));
+    assertFalse(sv().checkIPMacInfo(across, "10.0.1.51", "AA"));
     // an IP outside the range is still admitted by the operator's next band
     bind(byRange, "192.168.7.7", null, 1);
     assertTrue(sv().checkIPMacInfo(byRange, "192.168.7.7", "AA"));
