@@ -308,8 +308,13 @@ public class SecOpStationSVImpl implements ISecOpStationSV{
 		ISecOpStationSV secOpStationSV=(ISecOpStationSV) ServiceFactory.getService(ISecOpStationSV.class);		
 		IBOSecStationValue[] boSecStationValue = secOpStationSV.getSecStationByOrgId(orgId);
 		if(null != boSecStationValue && 0 != boSecStationValue.length && !boSecStationValue[0].isNew()){
-			long stationId = boSecStationValue[0].getStationId();			
-		    return dao.getOpStationByOpIdAndStationId(operateId,stationId);			
+			for (int i = 0; i < boSecStationValue.length; i++) {
+				long stationId = boSecStationValue[i].getStationId();
+				IBOSecOpStationValue opStationValue = dao.getOpStationByOpIdAndStationId(operateId,stationId);
+				if (opStationValue != null) {
+					return opStationValue;
+				}
+			}
 		}
 		return null;
 	}

@@ -62,6 +62,18 @@ public class SecOpStationSVImplTest
     assertEquals(s2, sv.getOpStationByOpIdAndOrgId(op, null).getStationId());
   }
 
+  /** E5: the operator's station in an org is found whichever of the org's stations it is */
+  @Test
+  public void findsTheOperatorsStationInAnOrg() throws Exception
+  {
+    long org = TestData.org(1), op = operator(org);
+    TestData.station(org);
+    TestData.station(org);
+    long s3 = TestData.station(org);
+    sv.saveOpStation(op, s3, false);
+    assertEquals(s3, sv.getOpStationByOpIdAndOrgId(op, new Long(org)).getStationId());
+  }
+
   /** E5: an active assignment is reused, not doubled; no operator, no change; two active rows for one pair are reported */
   @Test
   public void assignmentRules() throws Exception
