@@ -298,7 +298,7 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	public DataContainerInterface[] queryOrganizeValuesByName(String orgName, Long loginOrgId, boolean isFilterState)
 			throws Exception, RemoteException
 	{
-		String name = orgName == null ? orgName : URLDecoder.decode(orgName, "UTF-8");
+		String name = orgName == null ? "" : URLDecoder.decode(orgName, "UTF-8");
 		StringBuffer buffer = new StringBuffer();
 		name = buffer.append('%').append(name).append('%').toString();
 		buffer.setLength(0);

@@ -85,6 +85,8 @@ public class SecOrganizeSVImplTest
 
     assertEquals(ids(inside, outside), ids(sv.queryOrganizeValuesByName(tag, new Long(1), true)));
     assertEquals(ids(inside), ids(sv.queryOrganizeValuesByName(tag, new Long(a), true)));
+    // no name: every org of the subtree
+    assertEquals(ids(a, inside), ids(sv.queryOrganizeValuesByName(null, new Long(a), true)));
   }
 
   /** D2: a new org gets an id and state 1, is modified, then deleted softly */
