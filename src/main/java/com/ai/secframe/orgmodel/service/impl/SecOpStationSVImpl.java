@@ -85,7 +85,7 @@ public class SecOpStationSVImpl implements ISecOpStationSV{
     public int getOpStationQBOsCountByOperId(long operId) throws Exception,java.rmi.RemoteException
     {
         ISecOpStationDAO dao = (ISecOpStationDAO)ServiceFactory.getService(ISecOpStationDAO.class);
-        return dao.getOpStationCountByOperId(operId);
+        return dao.getOpStationQBOsCountByOperId(operId);
     }
     
     public int getOpStationQBOsCountByStId(long stId) throws Exception,java.rmi.RemoteException

@@ -74,6 +74,17 @@ public class SecOpStationSVImplTest
     assertEquals(s3, sv.getOpStationByOpIdAndOrgId(op, new Long(org)).getStationId());
   }
 
+  /** E5: the joined counts count the joined rows, by operator as by station (a row on a station that is gone has none) */
+  @Test
+  public void joinedCountsCountJoinedRows() throws Exception
+  {
+    long op = operator(TestData.org(1)), gone = TestData.newId();
+    TestData.opStation(op, gone, false);
+    assertEquals(1, sv.getOpStationCountByOperId(op));
+    assertEquals(0, sv.getOpStationQBOsCountByOperId(op));
+    assertEquals(0, sv.getOpStationQBOsCountByStId(gone));
+  }
+
   /** E5: an active assignment is reused, not doubled; no operator, no change; two active rows for one pair are reported */
   @Test
   public void assignmentRules() throws Exception
