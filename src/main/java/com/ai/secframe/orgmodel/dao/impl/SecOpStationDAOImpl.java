@@ -54,7 +54,10 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO
 		 }
 		 if(opStaionIds.length==1)
 		 {
-			 IBOSecOpStationValue[] opStationVs=new IBOSecOpStationValue[]{getOpStationById(opStaionIds[0])};
+			 //与多个ID时一样，不做状态约束
+			 Map map=new HashMap();
+			 map.put("opStationId",opStaionIds[0]);
+			 IBOSecOpStationValue[] opStationVs=queryOpStaions("OP_STATION_ID=:opStationId",map);
 			 return opStationVs;
 		 }
 		 StringBuilder conSb=new StringBuilder();

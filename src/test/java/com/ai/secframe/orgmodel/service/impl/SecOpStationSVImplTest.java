@@ -10,6 +10,7 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestData;
 import com.ai.secframe.common.service.interfaces.ISecframeFSV;
+import com.ai.secframe.orgmodel.dao.interfaces.ISecOpStationDAO;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 
 /** E5: operators on stations */
@@ -106,6 +107,20 @@ public class SecOpStationSVImplTest
     } catch (Exception e) {
       assertEquals(message("opstation.query.condition.err", new Integer(2)), e.getMessage());
     }
+  }
+
+  /** E5: op-stations by ids: one id gives what several give, with no empty slot for an id that has no row */
+  @Test
+  public void opStationsByOneIdOrSeveral() throws Exception
+  {
+    ISecOpStationDAO dao = (ISecOpStationDAO) ServiceFactory.getService(ISecOpStationDAO.class);
+    long org = TestData.org(1), op = operator(org);
+    long ended = TestData.opStation(op, TestData.station(org), false), none = TestData.newId();
+    TestData.sql("UPDATE SEC_OP_STATION SET STATE = 0 WHERE OP_STATION_ID = ?", ended);
+
+    assertEquals(1, dao.getOpStationByIds(new long[] { ended, none }).length);
+    assertEquals(ended, dao.getOpStationByIds(new long[] { ended })[0].getOpStationId());
+    assertEquals(0, dao.getOpStationByIds(new long[] { none }).length);
   }
 
   private static long operator(long orgId) throws Exception
