@@ -418,6 +418,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO
 			List list = new ArrayList();
 			for (int i = 0; i < values.length; i++) {
 				if (values[i] != null) {
+					donecode = 2L;
 					if(values[i].isNew()||(values[i].getOperatorId() <= 0)){					
 						values[i].setOperatorId(BOSecOperatorEngine.getNewId().longValue());
 						values[i].setStsToNew();
@@ -783,6 +784,9 @@ public IQBOSecOrgStaffOperValue[] getAllOperInfoByOrgIds(long[] orgIds) throws E
 	StringBuilder querySb = new StringBuilder();
 	StringBuilder queryAdd = new StringBuilder();
 	
+	if(orgIds.length==0){
+		return new IQBOSecOrgStaffOperValue[0];
+	}
 	for(int i=0;i<orgIds.length;++i){
 		if(i==(orgIds.length-1)){
 			queryAdd.append(orgIds[i]);

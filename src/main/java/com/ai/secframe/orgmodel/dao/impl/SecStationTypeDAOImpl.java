@@ -97,7 +97,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             stationTypeBean.setState(0);
             stationTypeBean.unDelete();
             BOSecStationTypeEngine.save(stationTypeBean);
-            OrgOperateLog.saveSecStationTypeLog(stationTypeBean, 2L);
+            OrgOperateLog.saveSecStationTypeLog(stationTypeBean, 3L);
             // 删除岗位类别组织角色类别关联关系
             String condition = "STATION_TYPE_ID = :stationTypeId  and STATE = 1";
             HashMap paraMap = new HashMap();

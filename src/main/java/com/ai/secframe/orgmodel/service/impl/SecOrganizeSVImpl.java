@@ -52,6 +52,10 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	{
 		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
 		IBOSecOrganizeValue value = iSystemManagerdao.getSecOrganizeById(organizeId);
+		if (value == null)
+		{
+			return new IBOSecOrganizeValue[0];
+		}
 		return iSystemManagerdao.getChildOrgs(value.getParentOrganizeId(), false);
 	}
 
@@ -320,6 +324,7 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 		{
 			log.error(AppframeLocaleFactory.getResource("i18n.secframe_resource",
 					"sec.operatoraction.query"), e);
+			throw e;
 		}
 		if(null == values || 0 > values.length)
 		{
