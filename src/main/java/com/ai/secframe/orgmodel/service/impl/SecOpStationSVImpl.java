@@ -85,7 +85,7 @@ public class SecOpStationSVImpl implements ISecOpStationSV{
     public int getOpStationQBOsCountByOperId(long operId) throws Exception,java.rmi.RemoteException
     {
         ISecOpStationDAO dao = (ISecOpStationDAO)ServiceFactory.getService(ISecOpStationDAO.class);
-        return dao.getOpStationCountByOperId(operId);
+        return dao.getOpStationQBOsCountByOperId(operId);
     }
     
     public int getOpStationQBOsCountByStId(long stId) throws Exception,java.rmi.RemoteException
@@ -308,8 +308,13 @@ public class SecOpStationSVImpl implements ISecOpStationSV{
 		ISecOpStationSV secOpStationSV=(ISecOpStationSV) ServiceFactory.getService(ISecOpStationSV.class);		
 		IBOSecStationValue[] boSecStationValue = secOpStationSV.getSecStationByOrgId(orgId);
 		if(null != boSecStationValue && 0 != boSecStationValue.length && !boSecStationValue[0].isNew()){
-			long stationId = boSecStationValue[0].getStationId();			
-		    return dao.getOpStationByOpIdAndStationId(operateId,stationId);			
+			for (int i = 0; i < boSecStationValue.length; i++) {
+				long stationId = boSecStationValue[i].getStationId();
+				IBOSecOpStationValue opStationValue = dao.getOpStationByOpIdAndStationId(operateId,stationId);
+				if (opStationValue != null) {
+					return opStationValue;
+				}
+			}
 		}
 		return null;
 	}

@@ -52,6 +52,10 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	{
 		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
 		IBOSecOrganizeValue value = iSystemManagerdao.getSecOrganizeById(organizeId);
+		if (value == null)
+		{
+			return new IBOSecOrganizeValue[0];
+		}
 		return iSystemManagerdao.getChildOrgs(value.getParentOrganizeId(), false);
 	}
 
@@ -298,7 +302,7 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	public DataContainerInterface[] queryOrganizeValuesByName(String orgName, Long loginOrgId, boolean isFilterState)
 			throws Exception, RemoteException
 	{
-		String name = orgName == null ? orgName : URLDecoder.decode(orgName, "UTF-8");
+		String name = orgName == null ? "" : URLDecoder.decode(orgName, "UTF-8");
 		StringBuffer buffer = new StringBuffer();
 		name = buffer.append('%').append(name).append('%').toString();
 		buffer.setLength(0);
@@ -320,6 +324,7 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 		{
 			log.error(AppframeLocaleFactory.getResource("i18n.secframe_resource",
 					"sec.operatoraction.query"), e);
+			throw e;
 		}
 		if(null == values || 0 > values.length)
 		{

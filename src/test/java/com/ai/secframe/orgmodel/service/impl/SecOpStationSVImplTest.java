@@ -10,6 +10,7 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestData;
 import com.ai.secframe.common.service.interfaces.ISecframeFSV;
+import com.ai.secframe.orgmodel.dao.interfaces.ISecOpStationDAO;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 
 /** E5: operators on stations */
@@ -62,6 +63,29 @@ public class SecOpStationSVImplTest
     assertEquals(s2, sv.getOpStationByOpIdAndOrgId(op, null).getStationId());
   }
 
+  /** E5: the operator's station in an org is found whichever of the org's stations it is */
+  @Test
+  public void findsTheOperatorsStationInAnOrg() throws Exception
+  {
+    long org = TestData.org(1), op = operator(org);
+    TestData.station(org);
+    TestData.station(org);
+    long s3 = TestData.station(org);
+    sv.saveOpStation(op, s3, false);
+    assertEquals(s3, sv.getOpStationByOpIdAndOrgId(op, new Long(org)).getStationId());
+  }
+
+  /** E5: the joined counts count the joined rows, by operator as by station (a row on a station that is gone has none) */
+  @Test
+  public void joinedCountsCountJoinedRows() throws Exception
+  {
+    long op = operator(TestData.org(1)), gone = TestData.newId();
+    TestData.opStation(op, gone, false);
+    assertEquals(1, sv.getOpStationCountByOperId(op));
+    assertEquals(0, sv.getOpStationQBOsCountByOperId(op));
+    assertEquals(0, sv.getOpStationQBOsCountByStId(gone));
+  }
+
   /** E5: an active assignment is reused, not doubled; no operator, no change; two active rows for one pair are reported */
   @Test
   public void assignmentRules() throws Exception
@@ -83,6 +107,20 @@ public class SecOpStationSVImplTest
     } catch (Exception e) {
       assertEquals(message("opstation.query.condition.err", new Integer(2)), e.getMessage());
     }
+  }
+
+  /** E5: op-stations by ids: one id gives what several give, with no empty slot for an id that has no row */
+  @Test
+  public void opStationsByOneIdOrSeveral() throws Exception
+  {
+    ISecOpStationDAO dao = (ISecOpStationDAO) ServiceFactory.getService(ISecOpStationDAO.class);
+    long org = TestData.org(1), op = operator(org);
+    long ended = TestData.opStation(op, TestData.station(org), false), none = TestData.newId();
+    TestData.sql("UPDATE SEC_OP_STATION SET STATE = 0 WHERE OP_STATION_ID = ?", ended);
+
+    assertEquals(1, dao.getOpStationByIds(new long[] { ended, none }).length);
+    assertEquals(ended, dao.getOpStationByIds(new long[] { ended })[0].getOpStationId());
+    assertEquals(0, dao.getOpStationByIds(new long[] { none }).length);
   }
 
   private static long operator(long orgId) throws Exception
