@@ -259,6 +259,16 @@ public class SecAuthorSVImpl implements ISecAuthorSV {
 					auValues[i].setParentRoleAuthorId(pAuthId);
 				}
 			}	
+	        //新授的角色还须与岗位已有（且本次未收回）的角色做互斥校验
+	        if(newRoleIdSet.size()>0){
+	            Set<Long> heldRoleIdSet = getAuthoredRoleIdSetByOpstId(authoredOpstId);
+	            for (int i = 0; i < auValues.length; i++) {
+	                if (auValues[i] != null && auValues[i].getState() == 0) {
+	                    heldRoleIdSet.remove(auValues[i].getRoleId());
+	                }
+	            }
+	            newRoleIdSet.addAll(heldRoleIdSet);
+	        }
 	        if(newRoleIdSet!=null && newRoleIdSet.size()>1){
 	            checkExcludeRoleByIdSet(newRoleIdSet);
 	        }

@@ -161,6 +161,15 @@ public class SecAuthorSVImplTest
     } catch (Exception e) {
       assertEquals(refused, e.getMessage());
     }
+    // granted alone by a granter beside the one held
+    IQBOSecAuthorableRoleValue alone = find(sv().getAuthorableRoles(1), b);
+    alone.setNotes("-1");
+    try {
+      sv().saveAuthorities(1, target[1], new IQBOSecAuthorableRoleValue[] { alone }, true);
+      fail();
+    } catch (Exception e) {
+      assertEquals(refused, e.getMessage());
+    }
     assertEquals(Collections.singleton(a), roleIds(sv().getAuthorsByOpstId(target[1])));
 
     // both at once to several op-stations
