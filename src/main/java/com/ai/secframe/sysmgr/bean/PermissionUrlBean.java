@@ -10,6 +10,8 @@ import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOpStationValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 import com.ai.secframe.sysmgr.ivalues.IBOSecMoPermissionValue;
+import com.ai.secframe.sysmgr.ivalues.IBOSecRoleValue;
+import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoPrivilegeSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoSV;
 
@@ -85,9 +87,14 @@ public class PermissionUrlBean
 
     if ((v != null) && (v.length > 0)) {
       allStationIds = new long[v.length];
-      allStationTypeIds = new long[v.length];
+      ISecAuthorSV secAuthorSV = (ISecAuthorSV)ServiceFactory.getService(ISecAuthorSV.class);
       for (int i = 0; i < v.length; i++) {
         allStationIds[i] = v[i].getStationId();
+        // the roles the operator holds on this station
+        IBOSecRoleValue[] roles = secAuthorSV.getAuthoredRolesByOperIdAndStId(aUser.getID(), v[i].getStationId());
+        for (int j = 0; (roles != null) && (j < roles.length); j++) {
+          allStationTypeIds = ArrayUtils.add(allStationTypeIds, roles[j].getRoleId());
+        }
       }
 
     }

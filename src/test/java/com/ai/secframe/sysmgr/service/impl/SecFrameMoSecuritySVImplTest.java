@@ -22,6 +22,7 @@ import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestData;
 import com.ai.secframe.common.service.interfaces.ISecLoginSV;
 import com.ai.secframe.sysmgr.bean.PermissionBean;
+import com.ai.secframe.sysmgr.bean.PermissionUrlBean;
 import com.ai.secframe.sysmgr.ivalues.IBOSecMoPermissionValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecFrameMoSecuritySV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoPrivilegeSV;
@@ -129,6 +130,18 @@ public class SecFrameMoSecuritySVImplTest
     // a grant saved takes effect at once: saving clears the permission objects kept per managed object
     grant("station", station, "APPROVE", null, null, null);
     assertTrue(sv.checkPermission(mo, "APPROVE", user, order(org, 1)));
+  }
+
+  @Test
+  public void theUrlPermissionListsThePropertiesOfTheRolesTheOperatorHolds() throws Exception
+  {
+    long role = TestData.newId(), otherRole = TestData.newId();
+    TestData.sql("INSERT INTO SEC_ROLE (ROLE_ID, ROLE_NAME, STATE) VALUES (?, 'R', 1), (?, 'R2', 1)", role, otherRole);
+    TestData.sql("INSERT INTO SEC_AUTHOR (AUTHOR_ID, OP_STATION_ID, ROLE_ID, AUTHOR_TYPE, AUTHOR_VALID_DATE, AUTHOR_EXPIRE_DATE,"
+        + " STATE) VALUES (?, ?, ?, 'A', SYSDATE - 1, SYSDATE + 1, 1)", TestData.newId(), opst, role);
+    grant("role", role, "EDIT", null, "ORG_ID", null);
+    grant("role", otherRole, "EDIT", null, "STATE", null);
+    assertEquals(set("ORG_ID"), set(new PermissionUrlBean(mo).getOperatorNames(user, null)));
   }
 
   @Test
