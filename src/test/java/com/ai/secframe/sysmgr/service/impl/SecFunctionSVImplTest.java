@@ -161,6 +161,7 @@ public class SecFunctionSVImplTest
   {
     long menu = function(-1);
     long item = function(menu);
+    long sibling = function(menu);
     long kept = function(-1);
     String code = "OP" + TestData.newId();
     long[] op = holder(code, role(menu, item, kept), -1, 30);
@@ -169,8 +170,14 @@ public class SecFunctionSVImplTest
     filter.setFuncId(item);
     filter.setOrgId(op[2]);
     filter.setRegionCode("-1");
-    filters.saveFuncFilter(new IBOSecFunctionFilterValue[] { filter }, null);
-    assertEquals(set(item, menu), ids(filters.getFilterFunc(String.valueOf(op[2]), "-1", "1")));
+    BOSecFunctionFilterBean siblingFilter = new BOSecFunctionFilterBean();
+    siblingFilter.setFuncId(sibling);
+    siblingFilter.setOrgId(op[2]);
+    siblingFilter.setRegionCode("-1");
+    filters.saveFuncFilter(new IBOSecFunctionFilterValue[] { filter, siblingFilter }, null);
+    List tree = filters.getFilterFunc(String.valueOf(op[2]), "-1", "1");
+    assertEquals(set(item, sibling, menu), ids(tree));
+    assertEquals(3, tree.size()); // the menu the two share comes once
 
     // static data 200016 = 1 switches the filter on for the menu; the cache of static data is the host's map
     TestData.sql("INSERT INTO SEC_STATIC_DATA (CODE_TYPE, CODE_ID, CODE_NAME, IS_USED) VALUES (200016, 1, 'filter', 1)");
@@ -184,7 +191,7 @@ public class SecFunctionSVImplTest
       TestData.sql("DELETE FROM SEC_STATIC_DATA WHERE CODE_TYPE = 200016");
       ServiceManager.getCacheManager().getMap("STATIC_DATE_BY_CODETYPE").remove(200016L);
     }
-    filters.saveFuncFilter(null, new IBOSecFunctionFilterValue[] { filter });
+    filters.saveFuncFilter(null, new IBOSecFunctionFilterValue[] { filter, siblingFilter });
     assertEquals(0, filters.getFilterFunc(String.valueOf(op[2]), "-1", "1").size());
   }
 
