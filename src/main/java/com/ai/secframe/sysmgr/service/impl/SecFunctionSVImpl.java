@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -152,7 +153,7 @@ public class SecFunctionSVImpl  implements
 		if(null == filterFunc || 0 >= filterFunc.length){
 			return loginFuncList;
 		}
-		Map loginMap = new HashMap();
+		Map loginMap = new LinkedHashMap();
 		//将权限菜单列表加入集合中
 		for(int i=0;i<loginFuncList.size();i++){
 			IBOSecFunctionValue value = (IBOSecFunctionValue) loginFuncList.get(i);
