@@ -74,7 +74,7 @@ public class ManagerObjectTypeBean
   {
     PropertyImpl property = new PropertyImpl(pMoAttr.getTitle(), pMoAttr.getAttrType());
 
-    this.m_property.put(pMoAttr.getTitle(), property);
+    this.m_property.put(pMoAttr.getTitle().toUpperCase(), property);
   }
 
   public void addOp(IBOSecMoOpValue pMoOp) {

@@ -3,6 +3,7 @@ package com.ai.secframe.sysmgr.service.impl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import com.ai.appframe2.common.ManagerObjectType;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.TestData;
+import com.ai.secframe.sysmgr.bean.ManagerObjectTypeBean;
 import com.ai.secframe.sysmgr.bo.BOSecMoAttrBean;
 import com.ai.secframe.sysmgr.bo.BOSecMoBean;
 import com.ai.secframe.sysmgr.bo.BOSecMoDirectoryBean;
@@ -103,8 +105,11 @@ public class SecMoSVImplTest
 
     BOSecMoAttrBean attr = new BOSecMoAttrBean();
     attr.setTitle("STATE");
+    BOSecMoAttrBean mixed = new BOSecMoAttrBean();
+    mixed.setTitle("OrgName");
     String moId = String.valueOf(mo.getMoId());
-    sv.saveSecMoAttrOp(null, new BOSecMoAttrBean[] { attr }, new BOSecMoOpBean[] { op("EDIT", "N", 0) }, moId);
+    sv.saveSecMoAttrOp(null, new BOSecMoAttrBean[] { attr, mixed }, new BOSecMoOpBean[] { op("EDIT", "N", 0) }, moId);
+    assertNotNull(((ManagerObjectTypeBean) sv.getManagerObjectType(mo.getDirFullName())).getProperty("OrgName")); // found whatever its case
     try {
       sv.getManagerObjectType(mo.getDirFullName()).isQueryOperator("PRINT");
       fail();
