@@ -76,7 +76,8 @@ public class SecMoSVImpl implements ISecMoSV  {
 				ServiceManager.getCacheManager().put("com.ai.secframe.sysmgr.mo.keyAndFullName", secMoValues[i].getMoId()+"", secMoValues[i].getDirFullName());
 			}
 		}
-		return getManagerObjectType(ServiceManager.getCacheManager().get("com.ai.secframe.sysmgr.mo.keyAndFullName", pMoId+"").toString());
+		Object fullName = ServiceManager.getCacheManager().get("com.ai.secframe.sysmgr.mo.keyAndFullName", pMoId+"");
+		return fullName == null ? null : getManagerObjectType(fullName.toString());
 		
 	}
     
@@ -109,6 +110,7 @@ public class SecMoSVImpl implements ISecMoSV  {
 			}else{
 		        ISecMoDAO secMoDAO=(ISecMoDAO)ServiceFactory.getService(ISecMoDAO.class);
 		        secMoDAO.saveSecMo(secMoValue);
+		        clearManagerObjectTypeCache();
 		        errMsg = AppframeLocaleFactory.getResource("i18n.secframe_resource", "secmosvimpl.saveok");
 			}
 						
@@ -169,6 +171,7 @@ public class SecMoSVImpl implements ISecMoSV  {
 	public void deleteSecDirAndMo(String dirId, String moId) throws Exception, RemoteException {
 		ISecMoDirectoryDAO secMoDirectoryDAO=(ISecMoDirectoryDAO)ServiceFactory.getService(ISecMoDirectoryDAO.class);
         secMoDirectoryDAO.deleteSecDirAndMo(dirId ,moId);
+        clearManagerObjectTypeCache();
 	}
 
 	public boolean hasSameSecMoDir(IBOSecMoDirectoryValue secMoDirectoryValue) throws Exception, RemoteException {
