@@ -9,6 +9,7 @@ import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.sysmgr.bean.PermissionBean;
 import com.ai.secframe.sysmgr.service.interfaces.ISecFrameMoSecuritySV;
 
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.rmi.RemoteException;
 import java.util.Map;
@@ -37,8 +38,13 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
         p = new Properties();
         try
         {
-            p.load(SecFrameMoSecuritySVImpl.class.getClassLoader()
-                    .getResourceAsStream(m_configFile));
+            InputStream in = SecFrameMoSecuritySVImpl.class.getClassLoader()
+                    .getResourceAsStream(m_configFile);
+            try {
+                p.load(in);
+            } finally {
+                if (in != null) in.close();
+            }
         }
         catch (Exception ex)
         {
