@@ -8,6 +8,7 @@ import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.secframe.sysmgr.ivalues.IBOSecMoPermissionValue;
 
 import java.sql.Connection;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +117,13 @@ public class PermissionConfig
     sql.append(" FROM DUAL) WHERE ").append(condition);
     Connection conn = ServiceManager.getSession().getConnection();
     try {
-      return conn.createStatement().executeQuery(sql.toString()).next();
+      Statement st = conn.createStatement();
+      try {
+        return st.executeQuery(sql.toString()).next();
+      }
+      finally {
+        st.close();
+      }
     }
     finally {
       conn.close();
