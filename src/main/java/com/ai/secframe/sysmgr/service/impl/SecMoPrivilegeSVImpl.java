@@ -17,6 +17,8 @@ import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.lang.StringUtils;
+
 public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV {
 
 	@Override
@@ -91,11 +93,11 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV {
 		StringBuffer strTemp = new StringBuffer();
 		if(secMoPermissionValues !=null && secMoPermissionValues.length>0){
 			for(int i=0;i<secMoPermissionValues.length;i++){
-				strTemp.append(",{"+ "\"opName\":\""+ secMoPermissionValues[i].get("OPERATOR_NAME") +"\",");
-				strTemp.append("\"propertys\":\""+ secMoPermissionValues[i].get("PROPERTYS") +"\",");
-				strTemp.append("\"modifyPeopertys\":\""+ secMoPermissionValues[i].get("MODIFY_PEOPERTYS") +"\",");
-				strTemp.append("\"extendObject\":\""+ secMoPermissionValues[i].get("EXTEND_OBJECT") +"\",");
-				strTemp.append("\"condition\":\""+ secMoPermissionValues[i].get("CONDITION") +"\"");
+				strTemp.append(",{"+ "\"opName\":\""+ toJson(secMoPermissionValues[i].get("OPERATOR_NAME")) +"\",");
+				strTemp.append("\"propertys\":\""+ toJson(secMoPermissionValues[i].get("PROPERTYS")) +"\",");
+				strTemp.append("\"modifyPeopertys\":\""+ toJson(secMoPermissionValues[i].get("MODIFY_PEOPERTYS")) +"\",");
+				strTemp.append("\"extendObject\":\""+ toJson(secMoPermissionValues[i].get("EXTEND_OBJECT")) +"\",");
+				strTemp.append("\"condition\":\""+ toJson(secMoPermissionValues[i].get("CONDITION")) +"\"");
 				strTemp.append("}");			
 			}			
 			return "{\"Permission\":["+strTemp.substring(1)+"]}";
@@ -112,5 +114,10 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV {
 		 secMoPrivilegeDAO.saveSecMoPermission( type,  id,  moId, moOper,  moPro,  moProE, moCon,moName,permissionId,dealType);		
 		ISecFrameMoSecuritySV secFrameMoSecuritySV=(ISecFrameMoSecuritySV)ServiceFactory.getService(ISecFrameMoSecuritySV.class);
 		secFrameMoSecuritySV.clearAllHistoryObjI();
+	}
+
+	/** 值中的反斜杠与双引号转义后才放入JSON串 */
+	private static String toJson(Object value){
+		return StringUtils.replace(StringUtils.replace(String.valueOf(value), "\\", "\\\\"), "\"", "\\\"");
 	}
 }
