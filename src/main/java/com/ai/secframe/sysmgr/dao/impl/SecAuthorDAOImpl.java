@@ -195,7 +195,12 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO
 			if (size > 0)
 			{
 				IBOSecAuthorValue[] args = new IBOSecAuthorValue[size];
-				SysOperateLog.saveSecAuthorLog(list.toArray(args), donecode);
+				for (int i = 0; i < size; i++)
+				{
+					// 新增与更新的记录各按其操作类型记日志
+					donecode = list.get(i).isNew() ? 1L : 2L;
+					SysOperateLog.saveSecAuthorLog(list.get(i), donecode);
+				}
 				BOSecAuthorEngine.saveBatch(list.toArray(args));
 			}
 		}
