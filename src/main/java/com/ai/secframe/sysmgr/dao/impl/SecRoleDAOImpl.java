@@ -138,8 +138,12 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
-                roleRoleBean = (BOSecRoleRoleBean) BOSecRoleRoleEngine.
-                        getBeans(condition, map)[0];
+                BOSecRoleRoleBean[] found = BOSecRoleRoleEngine.getBeans(condition, map);
+                //已不存在（如已被他人删除）的关系无需再删
+                if (found.length == 0) {
+                    continue;
+                }
+                roleRoleBean = found[0];
                 roleRoleBean.setState(0);
                 roleRoleList.add(roleRoleBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,3L);
@@ -174,8 +178,12 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                 Map map = new HashMap();
                 map.put("roleId", beans[i].getRoleId());
                 map.put("relatRoleId", beans[i].getRelatRoleId());
-                roleRoleBean = (BOSecRoleRoleBean) BOSecRoleRoleEngine.
-                        getBeans(condition, map)[0];
+                BOSecRoleRoleBean[] found = BOSecRoleRoleEngine.getBeans(condition, map);
+                //已不存在（如已被他人删除）的关系无需再删
+                if (found.length == 0) {
+                    continue;
+                }
+                roleRoleBean = found[0];
                 roleRoleBean.setState(0);
                 roleRoleList.add(roleRoleBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(roleRoleBean,3L);
@@ -452,6 +460,10 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
             map.put("privId", beans[i].getPrivId());
             map.put("entId", beans[i].getEntId());
             BOSecRoleGrantBean[] bean = BOSecRoleGrantEngine.getBeans(condition, map);
+            //已不存在的授权无需再删
+            if (bean.length == 0) {
+                continue;
+            }
             bean[0].delete();
             BOSecRoleGrantEngine.save(bean);
             SysOperateLog.saveSecRoleGrantLog(bean[0],3L);
@@ -539,7 +551,12 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                 Map map = new HashMap();
                 map.put("roleId", roleId);
                 map.put("relatRoleId", delRelatRoles[i]);
-                tempBean = (BOSecRoleRoleBean) BOSecRoleRoleEngine.getBeans(condition, map)[0];
+                BOSecRoleRoleBean[] found = BOSecRoleRoleEngine.getBeans(condition, map);
+                //已不存在的关系无需再删
+                if (found.length == 0) {
+                    continue;
+                }
+                tempBean = found[0];
                 tempBean.setState(0);
                 beansList.add(tempBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(tempBean,3L);
@@ -589,7 +606,12 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
                 Map map = new HashMap();
                 map.put("roleId", roleId);
                 map.put("relatRoleId", delRelatRoles[i]);
-                tempBean = (BOSecRoleRoleBean) BOSecRoleRoleEngine.getBeans(condition, map)[0];
+                BOSecRoleRoleBean[] found = BOSecRoleRoleEngine.getBeans(condition, map);
+                //已不存在的关系无需再删
+                if (found.length == 0) {
+                    continue;
+                }
+                tempBean = found[0];
                 tempBean.setState(0);
                 beansList.add(tempBean);
                 SysOperateLog.saveSecRoleRoleRelatLog(tempBean,3L);
@@ -655,7 +677,12 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
 	            map.put("roleId", roleId);
 	            map.put("entId", delEntId);
 	            map.put("privId", delPrivId);
-	            delBean = (BOSecRoleGrantBean) BOSecRoleGrantEngine.getBeans(condition, map)[0];
+	            BOSecRoleGrantBean[] found = BOSecRoleGrantEngine.getBeans(condition, map);
+	            //已不存在的授权无需再删
+	            if (found.length == 0) {
+	                continue;
+	            }
+	            delBean = found[0];
 	            delBean.setState(0);
 	            roleGrantList.add(delBean);
             	SysOperateLog.saveSecRoleGrantLog(delBean,3L);
