@@ -144,6 +144,8 @@ public class PermissionUrlBean
     {
       log.error(e.getMessage(), e);
       e.printStackTrace();
+      // rows that could not be read grant nothing
+      this.secMoPermissionValues = new IBOSecMoPermissionValue[0];
     }
   }
 
