@@ -87,6 +87,7 @@ public class PermissionUrlBean
 
     if ((v != null) && (v.length > 0)) {
       allStationIds = new long[v.length];
+      allStationTypeIds = new long[v.length];
       ISecAuthorSV secAuthorSV = (ISecAuthorSV)ServiceFactory.getService(ISecAuthorSV.class);
       for (int i = 0; i < v.length; i++) {
         allStationIds[i] = v[i].getStationId();

@@ -552,6 +552,7 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO
 		  {
 			  continue;
 		  }
+		  donecode = 2L;
 		  if(values[i].isNew() || values[i].getOpStationId() <= 0)
 		  {
 			//设置ID
@@ -572,11 +573,12 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO
 			  values[i].setIsBaseStation(0);
 		  }
 		  list.add(values[i]);
+		  //新增与更新的记录各按其操作类型记日志
+		  OrgOperateLog.saveSecOpStationLog(values[i],donecode);
 	  }
 	  if(list.size() > 0)
 	  {
 	  	 IBOSecOpStationValue[] opstationvalues = list.toArray(new IBOSecOpStationValue[0]);
-		  OrgOperateLog.saveSecOpStationLog(opstationvalues,donecode);
 		  BOSecOpStationEngine.saveBatch(opstationvalues);
 	  }
 	}
