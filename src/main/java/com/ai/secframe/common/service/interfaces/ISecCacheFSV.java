@@ -18,15 +18,15 @@ public interface ISecCacheFSV
 
 	public IBOSecFunctionValue[] getFunctionsByOperIdAndOpStationId(long oper_id, long op_station_id) throws Exception, RemoteException;
 
-	public IBOSecOrganizeValue getSecOrganizeById(long org_id, boolean LoadAll) throws Exception, RemoteException;
+	public IBOSecOrganizeValue getSecOrganizeById(long org_id, boolean isForAllState) throws Exception, RemoteException;
 
 	public Map getEntitysMapByOperIdAndOpStationId(long oper_id, long op_station_id) throws Exception, RemoteException;
 
-	public Map getEntitysMapByOperIdAndOpStationId(long oper_id, long op_station_id, long org_id) throws Exception, RemoteException;
+	public Map getEntitysMapByOperIdAndOpStationId(long oper_id, long op_station_id, long priv_id) throws Exception, RemoteException;
 
 	public Map getFunctionsMapByOperIdAndOpStationId(long oper_id, long op_station_id) throws Exception, RemoteException;
 
-	public boolean checkEntityPermission(long oper_id, long op_station_id, long entity_id) throws Exception, RemoteException;
+	public boolean checkEntityPermission(long oper_id, long ent_id, long priv_id) throws Exception, RemoteException;
 
 	public IBOSecRoleGrantValue[] getEntitysByOperatorId(long oper_id) throws Exception, RemoteException;
 

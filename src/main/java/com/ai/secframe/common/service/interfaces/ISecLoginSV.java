@@ -7,16 +7,16 @@ import java.util.List;
 
 public interface ISecLoginSV
 {
-  public UserInfoInterface loginIn(String oper_code, String passwd, int login_type, long org_id, String ip_addr, String mac_addr, String hostname, String clientType, String appId) throws Exception, RemoteException;
+  public UserInfoInterface loginIn(String oper_code, String passwd, int cur_login_num, long domain_id, String mac_addr, String ip_addr, String session_id, String windows_login_name, String computor_name) throws Exception, RemoteException;
 
-  public UserInfoInterface loginIn(String oper_code, String passwd, int login_type, long org_id, String ip_addr, String mac_addr, long station_id) throws Exception, RemoteException;
+  public UserInfoInterface loginIn(String oper_code, String passwd, int cur_login_num, long domain_id, String mac_addr, String ip_addr, long login_channel) throws Exception, RemoteException;
 
-  public int changePassword(String oper_code, String old_passwd, String new_passwd, long op_station_id) throws Exception, RemoteException;
+  public int changePassword(String oper_code, String old_passwd, String new_passwd, long domain_id) throws Exception, RemoteException;
   
   public void loginOut(UserInfoInterface iUser) throws Exception, RemoteException;
 
   
-  public List getUserMenuNodeList(String systemId, String menuParentId, long oper_id)throws Exception, RemoteException;
+  public List getUserMenuNodeList(String staff_code, String func_type, long domain_id)throws Exception, RemoteException;
 
   /**
    * 判断用户是否被锁定，必须是上锁的用户，返回错误号

@@ -63,7 +63,7 @@ public interface ISecframeFSV
   // 获取全部操作员Web图实例对象
   public IBOSecWebViewValue[] getAllWebViews() throws Exception, RemoteException;
 
-  public IQBOSecOperatorValue[] queryQBOSecOperatorValue(String strSQL, Map bindArgs) throws Exception, RemoteException;
+  public IQBOSecOperatorValue[] queryQBOSecOperatorValue(String condition, Map params) throws Exception, RemoteException;
 
   // 根据员工Id获取员工
   public IBOSecStaffValue getStaffById(long staff_id) throws Exception, RemoteException;
@@ -81,7 +81,7 @@ public interface ISecframeFSV
   public IQBOSecOrgStaffOperValue[] getOperQBOsByStaffId(long staff_id) throws Exception, RemoteException;
 
   // 根据操作员code，姓名，所属部门名称 模糊查询操作员信息
-  public IQBOSecOrgStaffOperValue[] getOperatorByCodeAndName(String org_name, String oper_code, String oper_name) throws Exception, RemoteException;
+  public IQBOSecOrgStaffOperValue[] getOperatorByCodeAndName(String oper_code, String oper_name, String bill_id) throws Exception, RemoteException;
 
   // 查询该组织下的所有管理员信息
   public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long org_id, boolean is_include_child) throws Exception, RemoteException;
@@ -115,7 +115,7 @@ public interface ISecframeFSV
 
   public IBOSecOrganizeExtValue getSecOrgExtById(long org_id) throws Exception, RemoteException;
 
-  public IBOSecOrganizeExtValue getSecOrgExtById(long org_id, boolean is_load_parent) throws Exception, RemoteException;
+  public IBOSecOrganizeExtValue getSecOrgExtById(long org_id, boolean isForAllState) throws Exception, RemoteException;
   
   // 根据组织Org_id删除组织信息
   public void deleteSecOrganize(long org_id) throws Exception, RemoteException;
@@ -124,32 +124,32 @@ public interface ISecframeFSV
    * 根据组织ORG，获取子组织
    * 
    * @param org_id
-   * @param isRecur
-   *          如果为true，那么多级组织都去
+   * @param isUseFlag
+   *          如果为true，只取有效（STATE=1）的组织
    * @return
    * @throws Exception
    * @throws RemoteException
    */
-  public IBOSecOrganizeValue[] getChildOrgs(long org_id, boolean isRecur) throws Exception, RemoteException;
+  public IBOSecOrganizeValue[] getChildOrgs(long org_id, boolean isUseFlag) throws Exception, RemoteException;
 
   /**
    * 根据组织ORG，获取所有子组织（不是树型结构）
    * 
    * @param org_id，
    *          组织ID
-   * @param isRecur
-   *          如果为true，那么多级组织都去
    * @param isContainSelf
    *          ，如果为true，所有包括本组织
+   * @param isUseFlag
+   *          如果为true，只取有效（STATE=1）的组织
    * @return
    * @throws Exception
    * @throws RemoteException
    */
-  public IBOSecOrganizeValue[] getAllChildOrgs(long org_id, boolean isRecur, boolean isContainSelf) throws Exception, RemoteException;
+  public IBOSecOrganizeValue[] getAllChildOrgs(long org_id, boolean isContainSelf, boolean isUseFlag) throws Exception, RemoteException;
 
   public IBOSecOrganizeValue getSecOrganizeById(long org_id) throws Exception, RemoteException;
 
-  public IBOSecOrganizeValue getSecOrganizeById(long org_id, boolean is_load_parent) throws Exception, RemoteException;
+  public IBOSecOrganizeValue getSecOrganizeById(long org_id, boolean isForAllState) throws Exception, RemoteException;
 
   // 根据组织ORG_ID获取所有兄弟组织
   public IBOSecOrganizeValue[] getBrotherSecOrganizeById(long org_id) throws Exception, RemoteException;
@@ -172,10 +172,10 @@ public interface ISecframeFSV
   public boolean isCheckContainOrganize(long parentOrgId, long childOrgId) throws Exception, RemoteException;
 
   // 判断操作员工是否具有某个实体权限
-  public boolean checkEntityPermission(long oper_id, long op_station_id, long entity_id) throws Exception, RemoteException;
+  public boolean checkEntityPermission(long oper_id, long ent_id, long priv_id) throws Exception, RemoteException;
 
   // 判断操作员工是否具有某菜单权限
-  public boolean checkMenuPermission(long oper_id, long op_station_id, long fun_id) throws Exception, RemoteException;
+  public boolean checkMenuPermission(long oper_id, long domain_id, long menu_id) throws Exception, RemoteException;
 
   // 根据组织ID获取区域信息
   public IDistrictValue getDistrictValueByOrganizeId(long org_id) throws Exception, RemoteException;
@@ -187,7 +187,7 @@ public interface ISecframeFSV
   public IBOSecEntityClassValue getEntityClassByEntityClassId(long ent_class_id) throws Exception, RemoteException;
 
   // 根据操作员工ID获得该员工的菜单权限
-  public IBOSecFunctionValue[] getFunctionsByOperIdAndParentId(long oper_id, long op_station_id, long parent_func_id) throws Exception, RemoteException;
+  public IBOSecFunctionValue[] getFunctionsByOperIdAndParentId(long oper_id, long parent_func_id, long domain_id) throws Exception, RemoteException;
 
   // 根据操作员岗位Id获取该岗位全部角色
   public IBOSecRoleValue[] getSecRolesByOpStationId(long op_station_id) throws Exception, RemoteException;
@@ -213,7 +213,7 @@ public interface ISecframeFSV
   public IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeCode(String code) throws Exception, RemoteException;
 
   // 根据组织类型ID获取直到根的所有组织类型信息
-  public IBOSecOrgRoleTypeValue[] queryOrgRoleTypeUpToRootById(long parent_type_id) throws Exception, RemoteException;
+  public IBOSecOrgRoleTypeValue[] queryOrgRoleTypeUpToRootById(long org_type_id) throws Exception, RemoteException;
 
   public IBOSecOperatorValue[] getOperatorsByCond(String condition, Map bindParamMap) throws Exception, RemoteException;
 
@@ -221,7 +221,7 @@ public interface ISecframeFSV
 
   public IBOSecFunctionValue[] getFunctionsByOperatorId(long oper_id) throws Exception, RemoteException;
 
-  public UserInfoInterface loginIn(String oper_code, String passwd, int login_type, long org_id, String ip_addr, String mac_addr, long station_id) throws Exception, RemoteException;
+  public UserInfoInterface loginIn(String oper_code, String passwd, int cur_login_num, long domain_id, String mac_addr, String ip_addr, long login_channel) throws Exception, RemoteException;
 
   // 获得操作员岗位
   public IBOSecOpStationValue getOpStationByOpIdAndStationId(long oper_id, long station_id) throws Exception, RemoteException;
@@ -234,28 +234,28 @@ public interface ISecframeFSV
   // 该方法是分条件查询组织小表
   public IBOSecOrganizeValue[] getOrganizesByOrgTypeIdDistrictIdCountryId(long org_type_id, long district_Id, long country_id) throws Exception, RemoteException;
   // 产品组分条件查询组织扩展属性
-  public IBOSecOrgAndExtValue[] qrySecOrgs(String orgCode, String orgName, String orgType, String district, String country, String staffNum, String parentId, String orgLvl) throws Exception, RemoteException;
+  public IBOSecOrgAndExtValue[] qrySecOrgs(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType) throws Exception, RemoteException;
 
-  public IBOSecOrgAndExtValue[] qrySecOrgs(String orgCode, String orgName, String orgType, String district, String country, String staffNum, String parentId, String orgLvl, int[] statusArr) throws Exception, RemoteException;
+  public IBOSecOrgAndExtValue[] qrySecOrgs(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType, int[] statusArr) throws Exception, RemoteException;
 
   public IBOSecOrgAndExtValue qrySecOrganizeById(String orgID) throws Exception, RemoteException;
 
   // 产品组分条件分页查询组织扩展属性
-  public IBOSecOrgAndExtValue[] qrySecOrgAndExts(String orgCode, String orgName, String orgType, String district, String country, String staffNum, String parentId, String orgLvl, int pageIndex,
-      int pageSize) throws Exception, RemoteException;
-  public IBOSecOrgAndExtValue[] qrySecOrgAndExts(String orgCode, String orgName, String orgType, String district, String country, String staffNum, String parentId, String orgLvl, int pageIndex,
-	      int pageSize,int[] orgStateArr) throws Exception, RemoteException;
+  public IBOSecOrgAndExtValue[] qrySecOrgAndExts(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType, int startIndex,
+      int endIndex) throws Exception, RemoteException;
+  public IBOSecOrgAndExtValue[] qrySecOrgAndExts(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType, int startIndex,
+	      int endIndex,int[] orgStateArr) throws Exception, RemoteException;
 
   // 该方法是条件查询组织扩展属性的总数
-  public int qrySecOrgAndExtsCount(String orgCode, String orgName, String orgType, String district, String country, String staffNum, String parentId, String orgLvl) throws Exception, RemoteException;
-  public int qrySecOrgAndExtsCount(String orgCode, String orgName, String orgType, String district, String country, String staffNum, String parentId, String orgLvl,int[] orgStateArr) throws Exception, RemoteException;
+  public int qrySecOrgAndExtsCount(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType) throws Exception, RemoteException;
+  public int qrySecOrgAndExtsCount(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType,int[] orgStateArr) throws Exception, RemoteException;
     
   //通过角色和权限自动获得员工,结合机构分页查询
-  public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrivid(long oper_org_id, long role_entity_id,int pageIndex, int pageSize,boolean isIncludeChild) throws Exception;
+  public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrivid(long ent_id, long priv_id,int startNum, int endNum,boolean fkFlag) throws Exception;
   //通过角色和权限自动获得员工，结合机构不分页查询
-  public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrividNo(long oper_org_id, long role_entity_id) throws Exception;
+  public IQBOSecOrgStaffOperValue[] getStaffOperQBOByEntidAndPrividNo(long ent_id, long priv_id) throws Exception;
   //通过角色和权限自动获得员工数量，结合机构
-  public int getStaffOperQBOCountByEntidAndPrivid(long oper_org_id, long role_entity_id) throws Exception;
+  public int getStaffOperQBOCountByEntidAndPrivid(long ent_id, long priv_id) throws Exception;
   public IQBOSecOrgStaffOperValue[] getStaffByRoleidAndOrgid(long roleId, long orgId) throws Exception;
 	    
   public UserInfoInterface setUserInfo(long oper_id) throws Exception, RemoteException;
