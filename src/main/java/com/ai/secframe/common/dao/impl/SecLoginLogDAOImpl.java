@@ -25,7 +25,7 @@ public class SecLoginLogDAOImpl implements ISecLoginLogDAO{
 		Map parameter = new HashMap();
 		parameter.put("log_id", new Long(logId));
 		parameter.put("LOGIN_DATE", new java.util.Date());
-		IBOSecLoginLogValue[] loginLogs = (IBOSecLoginLogValue[])BOSecLoginLogEngine.getBeans(condition,parameter);
+		IBOSecLoginLogValue[] loginLogs = BOSecLoginLogEngine.getBeans(condition,parameter);
 		if (loginLogs==null||loginLogs.length<1) 
 			loginLog=null;
 		else
@@ -39,7 +39,7 @@ public class SecLoginLogDAOImpl implements ISecLoginLogDAO{
 		HashMap parameter = new HashMap();
 		parameter.put("session_id",sessionId);
 		parameter.put("LOGIN_DATE", new java.util.Date());
-		loginLogs =(IBOSecLoginLogValue[])BOSecLoginLogEngine.getBeans(condition,parameter);
+		loginLogs =BOSecLoginLogEngine.getBeans(condition,parameter);
 		if (loginLogs==null||loginLogs.length<1) 
 			loginLogs=null;
 		return loginLogs;
@@ -76,7 +76,7 @@ public class SecLoginLogDAOImpl implements ISecLoginLogDAO{
 		HashMap parameter = new HashMap();
 		parameter.put("code", code);
 		parameter.put("LOGIN_DATE", new java.util.Date());
-		loginLogs =(IBOSecLoginLogValue[])BOSecLoginLogEngine.getBeans(null,condition,parameter,1,1,false);
+		loginLogs =BOSecLoginLogEngine.getBeans(null,condition,parameter,1,1,false);
 		if (loginLogs == null || loginLogs.length < 1)
 			loginLogs = null;
 		else 

@@ -38,8 +38,7 @@ public class SecCommonSVImpl implements ISecCommonSV{
 			RemoteException {
 		try {
 			ISecCommonDAO secCommonDAO = (ISecCommonDAO) ServiceFactory.getService(ISecCommonDAO.class);
-			IBOSecStaticDataValue[] values = secCommonDAO.getSecStaticData(codeType);
-			return values;
+			return secCommonDAO.getSecStaticData(codeType);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			throw new Exception(e);
@@ -52,8 +51,7 @@ public class SecCommonSVImpl implements ISecCommonSV{
 	public IBOSecStaticDataValue getSecStaticData(long codeType, long codeId) throws Exception, RemoteException {
 		try {
 			ISecCommonDAO secCommonDAO = (ISecCommonDAO) ServiceFactory.getService(ISecCommonDAO.class);
-			IBOSecStaticDataValue ISysStaticDataValue = secCommonDAO.getSecStaticData(codeType,codeId);
-			return ISysStaticDataValue;
+			return secCommonDAO.getSecStaticData(codeType,codeId);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			throw new Exception(e);
@@ -214,8 +212,7 @@ public class SecCommonSVImpl implements ISecCommonSV{
 	public boolean isSecDBNomal() throws Exception, RemoteException {
 		try {
 			ISecCommonDAO secCommonDAO = (ISecCommonDAO) ServiceFactory.getService(ISecCommonDAO.class);
-			boolean returnValue = secCommonDAO.isSecDBNomal();
-			return returnValue;
+			return secCommonDAO.isSecDBNomal();
 		} catch (Throwable e) {
 			e.printStackTrace();
 			throw new Exception(e);

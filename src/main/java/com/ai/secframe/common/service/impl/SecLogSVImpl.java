@@ -72,8 +72,7 @@ public class SecLogSVImpl implements ISecLogSV {
 			String operateType, String operateLogType, String startDate,
 			String endDate) throws Exception, RemoteException {
 		ISecOperateLogDAO dao = (ISecOperateLogDAO)ServiceFactory.getService(ISecOperateLogDAO.class);
-		int len=dao.querySecOperateLogCount(staffCode, orgID, operateType, operateLogType, startDate,endDate);
-		return len;
+		return dao.querySecOperateLogCount(staffCode, orgID, operateType, operateLogType, startDate,endDate);
 	}
 
 	/**

@@ -561,8 +561,7 @@ public class SecframeFSVImpl implements ISecframeFSV {
 	 */
 	public UserInfoInterface setUserInfoByOperIdAndOrgId(long operatorId,long orgId)throws Exception,RemoteException{
 		ISecLoginSV secLoginSV = (ISecLoginSV)ServiceFactory.getService(ISecLoginSV.class);
-		UserInfoInterface user = secLoginSV.setUserInfoByOperIdAndOrgId(operatorId, orgId);
-		return user;
+		return secLoginSV.setUserInfoByOperIdAndOrgId(operatorId, orgId);
 	}
     /**
      * 通过操作员Id取得操作员信息、对应员工信息，对应组织信息及对应的岗位类型

@@ -244,9 +244,7 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
                 sql.append(" and rn >= :startIndex");
             }
         }
-        IBOSecOrgAndExtValue[] values =
-            (IBOSecOrgAndExtValue[]) BOSecOrgAndExtEngine.getBeansFromSql(sql.toString(), paraMap);
-        return values;
+        return BOSecOrgAndExtEngine.getBeansFromSql(sql.toString(), paraMap);
     }
 
     @Override
@@ -275,11 +273,9 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
     public IBOSecOrgAndExtValue[] qrySecOrgs(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType) throws Exception, RemoteException {
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          new int[] { 1 }, -1, -1, false);
-            return values;
         }
         StringBuffer condition = new StringBuffer(" 1=1 ");
 
@@ -296,11 +292,9 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
     public IBOSecOrgAndExtValue[] qrySecOrgs(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType, int[] filterStates) throws Exception, RemoteException {
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          filterStates, -1, -1, false);
-            return values;
         }
         StringBuffer condition = new StringBuffer(" 1=1 ");
 
@@ -334,10 +328,8 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
             IBOSecOrgAndExtValue value = qrySecOrganizeById(organizeId);
             if (value.isNew()) {
 
-                String notExistMessage =
-                    AppframeLocaleFactory.getResource("i18n.secframe_resource",
+                return AppframeLocaleFactory.getResource("i18n.secframe_resource",
                                                       "sec.organize.svimpl.save.notexist");
-                return notExistMessage;
             }
             //组织机构本地化需求：通过状态来删除员工对应的岗位信息
             if (0 == secOrgnize.getState()) {
@@ -479,12 +471,10 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
 
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          new int[] { 1 }, startIndex, endIndex,
                          true);
-            return values;
         }
 
         StringBuffer condition = new StringBuffer(" 1=1 ");
@@ -505,11 +495,9 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
 
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          filterStates, startIndex, endIndex, true);
-            return values;
         }
 
         StringBuffer condition = new StringBuffer(" 1=1 ");
