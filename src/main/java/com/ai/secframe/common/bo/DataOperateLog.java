@@ -43,8 +43,8 @@ abstract class DataOperateLog extends OperateLog {
 		String prefix = "";
 		if (user != null) {
 			synchronized (OperateLog.class) {
-				initInit();
-				prefix = init;
+				initLogPrefix();
+				prefix = logPrefix;
 			}
 		}
 		Timestamp doneDate = getSysDate();

@@ -12,7 +12,7 @@ public class OperateLog {
 	public static int operateType_new =1;
 	public static int operateType_modify =2;
 	public static int operateType_delete =3;
-	protected static String init ="";
+	protected static String logPrefix ="";
 	
 	protected final static String  LOGGER_FROM = AppframeLocaleFactory.getResource("i18n.secframe_resource","logger.from") ;
 	protected final static String  LOGGER_TO = AppframeLocaleFactory.getResource("i18n.secframe_resource","logger.to") ;
@@ -21,12 +21,12 @@ public class OperateLog {
 	
 	
 	
-	protected  static void initInit(){
+	protected  static void initLogPrefix(){
 		try{
-			init =AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.operatelog.code")+ServiceManager.getUser().getCode()
+			logPrefix =AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.operatelog.code")+ServiceManager.getUser().getCode()
 			+AppframeLocaleFactory.getResource("i18n.secframe_resource","sec.operatelog.employee");
 		}catch(Exception exp){
-			init ="";
+			logPrefix ="";
 		}
 		
 	}
@@ -46,24 +46,24 @@ public class OperateLog {
 		}
 	}
 	
-	protected static boolean check(String temp,String value){
-		if((value != null && temp ==null)|| (value != null && temp !=null &&!temp.equals(value)) ){
+	protected static boolean check(String oldValue,String value){
+		if((value != null && oldValue ==null)|| (value != null && oldValue !=null &&!oldValue.equals(value)) ){
 			return true;
 		}
 		return false;
 	}
 	
-	protected static boolean check(Timestamp temp,Timestamp value)
+	protected static boolean check(Timestamp oldValue,Timestamp value)
 	{
-		if((value != null && temp ==null)|| (value != null && temp !=null &&!temp.equals(value))){
+		if((value != null && oldValue ==null)|| (value != null && oldValue !=null &&!oldValue.equals(value))){
 			return true;
 		}
 		return false;
 	}
 
 	
-	protected static boolean check(long temp,long value){
-		if( (temp !=value && value >0 )){
+	protected static boolean check(long oldValue,long value){
+		if( (oldValue !=value && value >0 )){
 			return true;
 		}
 		return false;
