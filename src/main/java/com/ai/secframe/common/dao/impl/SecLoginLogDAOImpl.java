@@ -91,38 +91,38 @@ public class SecLoginLogDAOImpl implements ISecLoginLogDAO{
 		String[] arrCondition=condition.split("&");
 		StringBuffer sql = new StringBuffer();
 		/* 原始表 { } 以内为分表名，程序中替换 */
-		String sql1 = "select * from {SEC_LOGIN_LOG}";
+		String sqlTemplate = "select * from {SEC_LOGIN_LOG}";
 		
 		String staffCode = "";
 		String ip = "";
 		String startDate = "";
 		String endDate = "";
-		int temp=0;
+		int eqIndex=0;
 
 		for (int i=0;i<arrCondition.length;i++){
 			
-			temp=arrCondition[i].indexOf("=");
+			eqIndex=arrCondition[i].indexOf("=");
 			
 			if(arrCondition[i].startsWith("staffId")){
 				
-				staffCode =arrCondition[i].substring(temp+1);
+				staffCode =arrCondition[i].substring(eqIndex+1);
 			}
 			if(arrCondition[i].startsWith("ip"))
 			{
-				ip =arrCondition[i].substring(temp+1);
+				ip =arrCondition[i].substring(eqIndex+1);
 			}
 			if(arrCondition[i].startsWith("startDate"))
 			{
-				startDate =arrCondition[i].substring(temp+1);
+				startDate =arrCondition[i].substring(eqIndex+1);
 			}
 			if(arrCondition[i].startsWith("endDate"))
 			{
-				endDate =arrCondition[i].substring(temp+1);
+				endDate =arrCondition[i].substring(eqIndex+1);
 			}
 		}
 		
 		sql.append(TablesplitUtil.getUnionSqlByEndDateAndStartDate(startDate, endDate,
-				new String[] { "SEC_LOGIN_LOG" }, "LOGIN_DATE", "", sql1,""));
+				new String[] { "SEC_LOGIN_LOG" }, "LOGIN_DATE", "", sqlTemplate,""));
 		StringBuffer conditionBuffer = new StringBuffer();
 		conditionBuffer.append(" where 1 = 1");
 		// 设置查询时间范围

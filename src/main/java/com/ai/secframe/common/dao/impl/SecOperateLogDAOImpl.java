@@ -45,7 +45,7 @@ public class SecOperateLogDAOImpl implements ISecOperateLogDAO {
 		String[] strCondition = condition.split("&");
 		StringBuffer sql = new StringBuffer();
 		/* 原始表 { } 以内为分表名，程序中替换 */
-		String sql1 = "select * from {SEC_OPERATE_LOG}";
+		String sqlTemplate = "select * from {SEC_OPERATE_LOG}";
 
 		String staffCode = "";
 		String orgID = "";
@@ -54,29 +54,29 @@ public class SecOperateLogDAOImpl implements ISecOperateLogDAO {
 		String startDate = "";
 		String endDate = "";
 		long staffID = 0;
-		int temp = 0;
+		int eqIndex = 0;
 		for (int i = 0; i < strCondition.length; i++) {
 
-			temp = strCondition[i].indexOf("=");
+			eqIndex = strCondition[i].indexOf("=");
 
 			if (strCondition[i].startsWith("staffCode")) {
 
-				staffCode = strCondition[i].substring(temp + 1);
+				staffCode = strCondition[i].substring(eqIndex + 1);
 			}
 			if (strCondition[i].startsWith("orgID")) {
-				orgID = strCondition[i].substring(temp + 1);
+				orgID = strCondition[i].substring(eqIndex + 1);
 			}
 			if (strCondition[i].startsWith("operateType")) {
-				operateType = strCondition[i].substring(temp + 1);
+				operateType = strCondition[i].substring(eqIndex + 1);
 			}
 			if (strCondition[i].startsWith("operateLogType")) {
-				operateLogType = strCondition[i].substring(temp + 1);
+				operateLogType = strCondition[i].substring(eqIndex + 1);
 			}
 			if (strCondition[i].startsWith("startDate")) {
-				startDate = strCondition[i].substring(temp + 1);
+				startDate = strCondition[i].substring(eqIndex + 1);
 			}
 			if (strCondition[i].startsWith("endDate")) {
-				endDate = strCondition[i].substring(temp + 1);
+				endDate = strCondition[i].substring(eqIndex + 1);
 			}
 		}
 		if (StringUtils.isNotBlank(staffCode)) {
@@ -92,7 +92,7 @@ public class SecOperateLogDAOImpl implements ISecOperateLogDAO {
 		}
 		sql.append(TablesplitUtil.getUnionSqlByEndDateAndStartDate(startDate,
 				endDate, new String[] { "SEC_OPERATE_LOG" }, "DONE_DATE", "",
-				sql1,""));
+				sqlTemplate,""));
 		StringBuffer conditionBuffer = new StringBuffer();
 		conditionBuffer.append(" where 1 = 1");
 		// 设置查询时间范围
