@@ -93,8 +93,8 @@ public class SecframeTest extends TestCase {
 	  
 	  UserInfoInterface user =getSecframeFSV().setUserInfo(10108454);
 	  ServiceManager.setServiceUserInfo(user);
-	  String ss =  getSecframeFSV().check_fingerMark(10108454, "449988");
-      System.out.println(ss);
+	  String fingerMark =  getSecframeFSV().check_fingerMark(10108454, "449988");
+      System.out.println(fingerMark);
 	}
 	
 	public void test_getSecRolesByOpStationId()throws Exception{

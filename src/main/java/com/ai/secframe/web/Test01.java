@@ -6,8 +6,8 @@ import com.ai.secframe.common.service.interfaces.ISecCacheFSV;
 public class Test01 {
 
 	public static void main(String[] args) throws Exception {
-		ISecCacheFSV SecCacheFSV = (ISecCacheFSV) ServiceFactory.getService(ISecCacheFSV.class);
-		SecCacheFSV.getStaffById(1);
+		ISecCacheFSV secCacheFSV = (ISecCacheFSV) ServiceFactory.getService(ISecCacheFSV.class);
+		secCacheFSV.getStaffById(1);
 		
 	}
 

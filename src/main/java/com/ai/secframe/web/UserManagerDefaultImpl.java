@@ -44,7 +44,7 @@ public class UserManagerDefaultImpl extends AbstractUserManagerImpl {
     /**
      * 登录，同时记录MAC地址、IP、会话ID、windows登录名和计算机名
      */
-    public UserInfoInterface loginIn(String userCode, String oldPassword, long domainId, int curLoginNum, HttpServletRequest request) throws Exception{
+    public UserInfoInterface loginIn(String userCode, String password, long domainId, int curLoginNum, HttpServletRequest request) throws Exception{
         try {
             String entranceFlag = AIConfigManager.getConfigItem("ENTRANCE_LIMIT");	        
 	        //入口限制包与不包
@@ -52,7 +52,7 @@ public class UserManagerDefaultImpl extends AbstractUserManagerImpl {
 	        	domainId=6;
 	        }
 	        ISecLoginSV iSysLoginSRV = (ISecLoginSV)ServiceFactory.getService(ISecLoginSV.class);
-            return iSysLoginSRV.loginIn(userCode, oldPassword, curLoginNum, domainId, 
+            return iSysLoginSRV.loginIn(userCode, password, curLoginNum, domainId, 
 			HttpUtil.getParameter(request, "MAC_ADDR"), BaseServer.getIpAddr(request), request.getSession().getId(), HttpUtil.getParameter(request, "windowsLoginName"), HttpUtil.getParameter(request, "computorName"));
         } catch (Exception e) {
             log.error(e);
@@ -60,10 +60,10 @@ public class UserManagerDefaultImpl extends AbstractUserManagerImpl {
         }
     }
     
-    public UserInfoInterface loginInNoCertify(String userCode, String oldPassword, long domainId, int curLoginNum, HttpServletRequest request) throws Exception{
+    public UserInfoInterface loginInNoCertify(String userCode, String password, long domainId, int curLoginNum, HttpServletRequest request) throws Exception{
         try {
 	        ISecLoginSV iSysLoginSRV = (ISecLoginSV)ServiceFactory.getService(ISecLoginSV.class);
-            return iSysLoginSRV.loginIn(userCode, oldPassword, curLoginNum, domainId, null, null, "", null, null);
+            return iSysLoginSRV.loginIn(userCode, password, curLoginNum, domainId, null, null, "", null, null);
         } catch (Exception e) {
             log.error(e);
             throw e;

@@ -30,11 +30,11 @@ public class NormalValidateImpl implements IValidate
             String key = config.getProperty("key");
             String value = config.getProperty("value");
             ISecMemDriver objSecMemDriver = (ISecMemDriver) Class.forName(DefaultSecMemClient.DRIVER_CLASS_NAME).newInstance();
-            String value2 = (String) objSecMemDriver.get(socket,key);
+            String memValue = (String) objSecMemDriver.get(socket,key);
             //如果value为空，返回异常
-            if(value2==null) throw new Exception("在secmem中没有设置对应的key的value");
+            if(memValue==null) throw new Exception("在secmem中没有设置对应的key的value");
             //判断是否相等
-            if(value2.equals(value)) rtn = true;
+            if(memValue.equals(value)) rtn = true;
         }
         catch (Exception ex)
         {
