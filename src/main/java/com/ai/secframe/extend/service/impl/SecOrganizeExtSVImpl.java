@@ -21,6 +21,7 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecStationSV;
 
 import java.rmi.RemoteException;
 import java.sql.Timestamp;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -604,7 +605,7 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
         stationBean.setStationTypeId(1L);
         stationBean.setState(1);
         stationBean.setValidDate(new Timestamp(new Date().getTime()));
-        stationBean.setExpireDate(new Timestamp(DatetimeUtil.accountDate(new Date(), 1, 1).getTime()));
+        stationBean.setExpireDate(new Timestamp(DatetimeUtil.accountDate(new Date(), Calendar.YEAR, 1).getTime()));
         IBOSecStationValue[] stationBeans = { stationBean };
         ISecStationSV secStationSV = (ISecStationSV) ServiceFactory.getService(ISecStationSV.class);
         secStationSV.saveExistStation(stationBeans, orgId);
