@@ -24,10 +24,10 @@ import com.ai.secframe.common.service.interfaces.ISecLogSV;
 import com.ai.secframe.common.service.interfaces.ISecLoginSV;
 import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 
-/** A1 login, A3 logout and A4 session user, called as the host calls them (the plug-in, ISecLoginSV) */
+/** login, logout and session user, called as the host calls them (the plug-in, ISecLoginSV) */
 public class LoginTest
 {
-  /** A1: the login page's call, with the request's IP, MAC and session */
+  /** the login page's call, with the request's IP, MAC and session */
   @Test
   public void operatorLogsInThroughThePlugIn() throws Exception
   {
@@ -56,7 +56,7 @@ public class LoginTest
     assertEquals(1, DataType.getAsInt(logs[0].get("STATE")));
   }
 
-  /** A1, the other forms: without a request, and with a login channel; no base station: the staff's org */
+  /** the login's other forms: without a request, and with a login channel; no base station: the staff's org */
   @Test
   public void otherFormsOfLoginGiveTheSameUser() throws Exception
   {
@@ -76,7 +76,7 @@ public class LoginTest
     assertEquals(orgId, user.getOrgId());
   }
 
-  /** A3: logout by user and by session id closes the session's login-log rows */
+  /** logout by user and by session id closes the session's login-log rows */
   @Test
   public void logoutClosesTheLoginLogRows() throws Exception
   {
@@ -104,7 +104,7 @@ public class LoginTest
     }
   }
 
-  /** A4: the session user of an operator without a password, in its own or a given organisation */
+  /** the session user of an operator without a password, in its own or a given organisation */
   @Test
   public void sessionUserWithoutPassword() throws Exception
   {

@@ -20,7 +20,7 @@ import com.ai.secframe.common.service.interfaces.ISecDomainSV;
 import com.ai.secframe.common.service.interfaces.ISecWebViewSV;
 import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 
-/** K1-K4: static data, domains, web views of an operator, the security database health check */
+/** static data, domains, web views of an operator, the security database health check */
 public class SecCommonSVImplTest
 {
   private static ISecframeFSV fsv()

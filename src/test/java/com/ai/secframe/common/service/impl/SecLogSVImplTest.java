@@ -25,7 +25,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOrganizeSV;
 
-/** J1-J2: login log and operation log */
+/** login log and operation log */
 public class SecLogSVImplTest
 {
   /** the service as ServiceFactory gives it, called through its interface */

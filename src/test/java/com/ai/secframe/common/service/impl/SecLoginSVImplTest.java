@@ -23,10 +23,10 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecOpLoginErrValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpLoginErrSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
-/** A1 rules of the login, A2 error counter and lock, A5 password check, A10 region, A11 fingerprint */
+/** rules of the login, error counter and lock, password check, region, fingerprint */
 public class SecLoginSVImplTest
 {
-  /** A1/A2: wrong passwords count, the operator is locked at TRY_TIMES (3), then refused even with the right one */
+  /** wrong passwords count, the operator is locked at TRY_TIMES (3), then refused even with the right one */
   @Test
   public void wrongPasswordsCountAndLockAtTheLimit() throws Exception
   {
@@ -41,7 +41,7 @@ public class SecLoginSVImplTest
     assertRefused(code, "Secret123", "sec.secloginsvimpl.acclock");
   }
 
-  /** A1/A2: a right password sets the error counter back to 0 */
+  /** a right password sets the error counter back to 0 */
   @Test
   public void rightPasswordResetsTheErrorCounter() throws Exception
   {
@@ -53,7 +53,7 @@ public class SecLoginSVImplTest
     assertEquals(0, errSV().getSecOpLoginErrValueByOperId(operatorId).getErrNum());
   }
 
-  /** A1: who may not log in is refused with the project's message */
+  /** who may not log in is refused with the project's message */
   @Test
   public void operatorsThatMayNotLogInAreRefused() throws Exception
   {
@@ -91,7 +91,7 @@ public class SecLoginSVImplTest
     }
   }
 
-  /** A2: unlocking clears the count; an old window of 30 minutes starts again */
+  /** unlocking clears the count; an old window of 30 minutes starts again */
   @Test
   public void failedAttemptCounterLocksAndUnlocks() throws Exception
   {
@@ -121,7 +121,7 @@ public class SecLoginSVImplTest
     assertEquals("Y", operSV().getOperatorById(operatorId).getLockFlag());
   }
 
-  /** A5: a password is checked without counting errors; the stored cipher text is checked as it is */
+  /** a password is checked without counting errors; the stored cipher text is checked as it is */
   @Test
   public void passwordCheckWithoutLogin() throws Exception
   {
@@ -142,7 +142,7 @@ public class SecLoginSVImplTest
     }
   }
 
-  /** A10: the region of the district of the operator's base-station organisation */
+  /** the region of the district of the operator's base-station organisation */
   @Test
   public void regionOfAnOperator() throws Exception
   {
@@ -168,7 +168,7 @@ public class SecLoginSVImplTest
     }
   }
 
-  /** A11: the first fingerprint is registered, later ones get the registered one back to compare */
+  /** the first fingerprint is registered, later ones get the registered one back to compare */
   @Test
   public void fingerprintIsRegisteredThenReturned() throws Exception
   {

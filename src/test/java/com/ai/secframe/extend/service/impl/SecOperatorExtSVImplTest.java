@@ -13,7 +13,7 @@ import com.ai.secframe.extend.bo.BOSecOperatorExtBean;
 import com.ai.secframe.extend.ivalues.IBOSecOperatorExtValue;
 import com.ai.secframe.extend.service.interfaces.ISecOperatorExtSV;
 
-/** B5: operator extension attributes */
+/** operator extension attributes */
 public class SecOperatorExtSVImplTest
 {
   /** the service as ServiceFactory gives it, called through its interface */

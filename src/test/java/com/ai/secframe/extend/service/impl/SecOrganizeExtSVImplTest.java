@@ -22,14 +22,14 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecStationValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOrganizeSV;
 
-/** D3, D4: organisations with their extension, and the search over both */
+/** organisations with their extension, and the search over both */
 public class SecOrganizeExtSVImplTest
 {
   private final ISecOrganizeExtSV sv = (ISecOrganizeExtSV) ServiceFactory.getService(ISecOrganizeExtSV.class);
 
   private final ISecOrganizeSV orgSv = (ISecOrganizeSV) ServiceFactory.getService(ISecOrganizeSV.class);
 
-  /** D3: a new org with its extension is saved, the extension marked unsynchronised, and it gets its default station */
+  /** a new org with its extension is saved, the extension marked unsynchronised, and it gets its default station */
   @Test
   public void createsAnOrganisationWithExtensionAndDefaultStation() throws Exception
   {
@@ -57,7 +57,7 @@ public class SecOrganizeExtSVImplTest
     assertEquals(1, ((BOSecStationBean) stations[0]).getStationTypeId());
   }
 
-  /** D3: a change sets the flag again; closing an org (state 0) releases its stations; an org that isn't there is not saved */
+  /** a change sets the flag again; closing an org (state 0) releases its stations; an org that isn't there is not saved */
   @Test
   public void modifiesAnOrganisationWithExtension() throws Exception
   {
@@ -85,7 +85,7 @@ public class SecOrganizeExtSVImplTest
     assertNull(orgSv.getSecOrganizeById(missing.getOrganizeId(), true));
   }
 
-  /** D3: delete refuses an org with active children or one already gone, else closes the org, its extension and stations */
+  /** delete refuses an org with active children or one already gone, else closes the org, its extension and stations */
   @Test
   public void deletesAnOrganisationWithExtension() throws Exception
   {
@@ -105,7 +105,7 @@ public class SecOrganizeExtSVImplTest
     assertEquals(message("sec.organize.svimpl.del.success"), delete(parent));
   }
 
-  /** D4: the search under a parent org covers its subtree (itself included), with pages and counts */
+  /** the search under a parent org covers its subtree (itself included), with pages and counts */
   @Test
   public void searchesOrganisationsUnderAParent() throws Exception
   {
@@ -121,7 +121,7 @@ public class SecOrganizeExtSVImplTest
     assertEquals(ids(p, c1, c2), paged);
   }
 
-  /** D4: without a parent every org with extension is searched, paged and counted; filters on id, channel type and state */
+  /** without a parent every org with extension is searched, paged and counted; filters on id, channel type and state */
   @Test
   public void searchRulesAndFilters() throws Exception
   {
