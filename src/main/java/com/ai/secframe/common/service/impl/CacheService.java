@@ -174,9 +174,9 @@ public class CacheService implements ISecCacheFSV {
         return sv.setUserInfo(operatorId);
     }
 
-    public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long orgId, boolean flag) throws Exception, RemoteException {
+    public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long orgId, boolean isForAllState) throws Exception, RemoteException {
         ISecOperatorSV sv = (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
-        return sv.getAllOperQBOsByOrgId(orgId, flag);
+        return sv.getAllOperQBOsByOrgId(orgId, isForAllState);
     }
 
     public IBOSecRoleValue[] getSecRolesByOpStationId(long opStationId) throws Exception, RemoteException {

@@ -84,9 +84,9 @@ public class SecCacheFSVImpl implements ISecCacheFSV {
         return proxyCache.setUserInfo(operatorId);
     }
 
-    public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long orgId, boolean flag) throws Exception, RemoteException {
+    public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long orgId, boolean isForAllState) throws Exception, RemoteException {
         ISecCacheFSV proxyCache = getProxyObject();
-        return proxyCache.getAllOperQBOsByOrgId(orgId, flag);
+        return proxyCache.getAllOperQBOsByOrgId(orgId, isForAllState);
     }
 
     public boolean isChannelOrg(long orgId) throws Exception, RemoteException {

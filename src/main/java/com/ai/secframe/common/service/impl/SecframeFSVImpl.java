@@ -91,9 +91,9 @@ public class SecframeFSVImpl implements ISecframeFSV {
         sv.autoChangePassword(operId);
     }
     
-    public IBOSecOperatorValue[] getAllOperatorsByOrgId(long orgId, boolean flag) throws Exception, RemoteException {
+    public IBOSecOperatorValue[] getAllOperatorsByOrgId(long orgId, boolean isForAllState) throws Exception, RemoteException {
         ISecOperatorSV sv = (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
-        return sv.getAllOperatorsByOrgId(orgId, flag);
+        return sv.getAllOperatorsByOrgId(orgId, isForAllState);
     }
 
     public IBOSecOpStationValue[] getOpStationByOperId(long operId) throws Exception, RemoteException {
@@ -545,12 +545,12 @@ public class SecframeFSVImpl implements ISecframeFSV {
 	/**
 	 * 查询某一组织机构下面的所有操作员
 	 * @param organizeId
-	 * @param isContainSub
+	 * @param isForAllState
 	 * @return
 	 */
-	public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long organizeId,boolean isContainSub)throws Exception,RemoteException{
+	public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long organizeId,boolean isForAllState)throws Exception,RemoteException{
 		ISecCacheFSV sv = (ISecCacheFSV) ServiceFactory.getService(ISecCacheFSV.class);
-        return sv.getAllOperQBOsByOrgId(organizeId, isContainSub);
+        return sv.getAllOperQBOsByOrgId(organizeId, isForAllState);
 	}
 	
 	/**
@@ -716,9 +716,9 @@ public class SecframeFSVImpl implements ISecframeFSV {
 	}
 	 
 	 public IQBOSecOrgStaffOperValue[] getAllOpersQBOsByOrgId(long organizeId,
-				boolean isContainSub) throws Exception, RemoteException {
+				boolean isForAllState) throws Exception, RemoteException {
 		 ISecOperatorSV sv = (ISecOperatorSV) ServiceFactory.getService(ISecOperatorSV.class);
-		 return sv.getAllOpersQBOsByOrgId(organizeId, isContainSub);
+		 return sv.getAllOpersQBOsByOrgId(organizeId, isForAllState);
 	}
 	 
 	 /**

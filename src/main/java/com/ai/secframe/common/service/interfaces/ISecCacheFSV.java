@@ -36,7 +36,7 @@ public interface ISecCacheFSV
 
 	public UserInfoInterface setUserInfo(long oper_id) throws Exception, RemoteException;
 
-	public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long org_id, boolean is_include_child) throws Exception, RemoteException;
+	public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long org_id, boolean isForAllState) throws Exception, RemoteException;
 
 	public IBOSecFunctionValue getFuncByFuncId(long func_id) throws Exception, RemoteException;
 

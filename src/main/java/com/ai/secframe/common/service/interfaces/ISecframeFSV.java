@@ -84,10 +84,10 @@ public interface ISecframeFSV
   public IQBOSecOrgStaffOperValue[] getOperatorByCodeAndName(String oper_code, String oper_name, String bill_id) throws Exception, RemoteException;
 
   // 查询该组织下的所有管理员信息
-  public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long org_id, boolean is_include_child) throws Exception, RemoteException;
+  public IQBOSecOrgStaffOperValue[] getAllOperQBOsByOrgId(long org_id, boolean isForAllState) throws Exception, RemoteException;
 
   // 查询该组织下的所有管理员信息
-  public IBOSecOperatorValue[] getAllOperatorsByOrgId(long org_id, boolean is_include_child) throws Exception, RemoteException;
+  public IBOSecOperatorValue[] getAllOperatorsByOrgId(long org_id, boolean isForAllState) throws Exception, RemoteException;
 
   public IBOSecOperatorValue[] getOperatorsByStaffId(long staff_id) throws Exception, RemoteException;
 
@@ -169,7 +169,7 @@ public interface ISecframeFSV
   public boolean isLeafOrganize(long org_id) throws Exception, RemoteException;
 
   // 判断parentOrgId是否是childOrgId的上级组织
-  public boolean isCheckContainOrganize(long parentOrgId, long childOrgId) throws Exception, RemoteException;
+  public boolean isCheckContainOrganize(long childOrgId, long parentOrgId) throws Exception, RemoteException;
 
   // 判断操作员工是否具有某个实体权限
   public boolean checkEntityPermission(long oper_id, long ent_id, long priv_id) throws Exception, RemoteException;
@@ -299,9 +299,9 @@ public interface ISecframeFSV
 	public boolean isSecDBNomal() throws Exception,RemoteException;
 	public IBOSecStaffValue getStaffByOperatorId(long oper_id) throws Exception;
 	
-	public IQBOSecOrgStaffOperValue[] getAllOpersQBOsByOrgId(long org_id, boolean is_include_child) throws Exception, RemoteException;
+	public IQBOSecOrgStaffOperValue[] getAllOpersQBOsByOrgId(long org_id, boolean isForAllState) throws Exception, RemoteException;
 	public IQBOSecOrgStaffOperValue[] getAllOperInfoByOrgId(long org_id) throws Exception,RemoteException;
-	public IQBOSecOrgStaffOperValue[] getAllOperInfoByOrgIds(long[] org_id) throws Exception,RemoteException;
+	public IQBOSecOrgStaffOperValue[] getAllOperInfoByOrgIds(long[] org_ids) throws Exception,RemoteException;
 	public IQBOSecOrgStaffOper2Value[] getCaInfoByCond(String condition,Map bindParams)throws Exception,RemoteException;
 	
 }
