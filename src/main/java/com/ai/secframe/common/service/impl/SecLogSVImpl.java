@@ -103,8 +103,8 @@ public class SecLogSVImpl implements ISecLogSV {
 	}
 
 	public static void main(String[] args) throws Exception{
-		SecLogSVImpl o = new SecLogSVImpl();
-		System.out.println(o.getSecLoginLogByLogId(1509L));
+		SecLogSVImpl sv = new SecLogSVImpl();
+		System.out.println(sv.getSecLoginLogByLogId(1509L));
 	}
 
 	/**
