@@ -72,8 +72,7 @@ public class SecLogSVImpl implements ISecLogSV {
 			String operateType, String operateLogType, String startDate,
 			String endDate) throws Exception, RemoteException {
 		ISecOperateLogDAO dao = (ISecOperateLogDAO)ServiceFactory.getService(ISecOperateLogDAO.class);
-		int len=dao.querySecOperateLogCount(staffCode, orgID, operateType, operateLogType, startDate,endDate);
-		return len;
+		return dao.querySecOperateLogCount(staffCode, orgID, operateType, operateLogType, startDate,endDate);
 	}
 
 	/**
@@ -104,8 +103,8 @@ public class SecLogSVImpl implements ISecLogSV {
 	}
 
 	public static void main(String[] args) throws Exception{
-		SecLogSVImpl o = new SecLogSVImpl();
-		System.out.println(o.getSecLoginLogByLogId(1509L));
+		SecLogSVImpl sv = new SecLogSVImpl();
+		System.out.println(sv.getSecLoginLogByLogId(1509L));
 	}
 
 	/**

@@ -21,6 +21,7 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecStationSV;
 
 import java.rmi.RemoteException;
 import java.sql.Timestamp;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -244,9 +245,7 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
                 sql.append(" and rn >= :startIndex");
             }
         }
-        IBOSecOrgAndExtValue[] values =
-            (IBOSecOrgAndExtValue[]) BOSecOrgAndExtEngine.getBeansFromSql(sql.toString(), paraMap);
-        return values;
+        return BOSecOrgAndExtEngine.getBeansFromSql(sql.toString(), paraMap);
     }
 
     @Override
@@ -275,11 +274,9 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
     public IBOSecOrgAndExtValue[] qrySecOrgs(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType) throws Exception, RemoteException {
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          new int[] { 1 }, -1, -1, false);
-            return values;
         }
         StringBuffer condition = new StringBuffer(" 1=1 ");
 
@@ -296,11 +293,9 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
     public IBOSecOrgAndExtValue[] qrySecOrgs(String pOrganizeId, String organizeId, String organizeName, String districtRegionId, String countyRegionId, String orgChannelType, String secOrgType, String thirdOrgType, int[] filterStates) throws Exception, RemoteException {
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          filterStates, -1, -1, false);
-            return values;
         }
         StringBuffer condition = new StringBuffer(" 1=1 ");
 
@@ -334,10 +329,8 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
             IBOSecOrgAndExtValue value = qrySecOrganizeById(organizeId);
             if (value.isNew()) {
 
-                String notExistMessage =
-                    AppframeLocaleFactory.getResource("i18n.secframe_resource",
+                return AppframeLocaleFactory.getResource("i18n.secframe_resource",
                                                       "sec.organize.svimpl.save.notexist");
-                return notExistMessage;
             }
             //组织机构本地化需求：通过状态来删除员工对应的岗位信息
             if (0 == secOrgnize.getState()) {
@@ -479,12 +472,10 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
 
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          new int[] { 1 }, startIndex, endIndex,
                          true);
-            return values;
         }
 
         StringBuffer condition = new StringBuffer(" 1=1 ");
@@ -505,11 +496,9 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
 
         if (StringUtils.isNotBlank(pOrganizeId)) {
             // pOrganizeId不为空，利用sql拼接语句到BOSecOrgAndExtEngine.getBeansFromSql进行查询
-            IBOSecOrgAndExtValue[] values =
-                qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
+            return qryBySql(pOrganizeId, organizeId, organizeName, districtRegionId,
                          countyRegionId, orgChannelType, secOrgType, thirdOrgType,
                          filterStates, startIndex, endIndex, true);
-            return values;
         }
 
         StringBuffer condition = new StringBuffer(" 1=1 ");
@@ -616,7 +605,7 @@ public class SecOrganizeExtSVImpl implements ISecOrganizeExtSV {
         stationBean.setStationTypeId(1L);
         stationBean.setState(1);
         stationBean.setValidDate(new Timestamp(new Date().getTime()));
-        stationBean.setExpireDate(new Timestamp(DatetimeUtil.accountDate(new Date(), 1, 1).getTime()));
+        stationBean.setExpireDate(new Timestamp(DatetimeUtil.accountDate(new Date(), Calendar.YEAR, 1).getTime()));
         IBOSecStationValue[] stationBeans = { stationBean };
         ISecStationSV secStationSV = (ISecStationSV) ServiceFactory.getService(ISecStationSV.class);
         secStationSV.saveExistStation(stationBeans, orgId);
