@@ -40,7 +40,7 @@ public class ManagerObjectTypeBean
 
   public String[] getPropertyNames()
   {
-    return (String[])(String[])this.m_property.keySet().toArray(new String[0]);
+    return (String[])this.m_property.keySet().toArray(new String[0]);
   }
 
   public Property getProperty(String aName)
@@ -50,7 +50,7 @@ public class ManagerObjectTypeBean
 
   public String[] getManagerOperatorNames()
   {
-    return (String[])(String[])this.m_opNames.toArray(new String[0]);
+    return (String[])this.m_opNames.toArray(new String[0]);
   }
 
   public String getManagerOperatorTitle(String opName) {

@@ -120,7 +120,7 @@ public class PermissionBean
       return new String[0];
     }
 
-    HashMap list = new HashMap();
+    HashMap operatorNames = new HashMap();
 
     long[] allStationIds = new long[0];
     long[] roleIds = new long[0];
@@ -144,44 +144,44 @@ public class PermissionBean
     for (int i = 0; i < this.m_permissionConfigs.length; ++i) {
       PermissionConfig tmpConfig = this.m_permissionConfigs[i];
       // the config applies to the login station, the station itself or one of its roles
-      boolean b = false;
+      boolean matched = false;
       if (loginStationKey.longValue() == tmpConfig.getPartyId()) {
-        b = true;
+        matched = true;
       }
       else if (ArrayUtils.contains(allStationIds, tmpConfig.getStationId())) {
-        b = true;
+        matched = true;
       }
       else if (ArrayUtils.contains(roleIds, tmpConfig.getRoleId())) {
-        b = true;
+        matched = true;
       }
-      if (!b)
+      if (!matched)
       {
         continue;
       }
 
-      b = false;
+      matched = false;
       if (this.m_managerObject.isQueryOperator(tmpConfig.getOperatorName()))
       {
-        b = true;
+        matched = true;
       }
       else
       {
-        if (aManagerObject == null) { b = true;
+        if (aManagerObject == null) { matched = true;
         } else {
           if (tmpConfig.checkPermission(aUser, aManagerObject)) {
-            b = true;
+            matched = true;
           }
         }
       }
 
-      if (!b)
+      if (!matched)
       {
         continue;
       }
-      list.put(tmpConfig.getOperatorName(), null);
+      operatorNames.put(tmpConfig.getOperatorName(), null);
     }
 
-    return (String[])(String[])list.keySet().toArray(new String[0]);
+    return (String[])operatorNames.keySet().toArray(new String[0]);
   }
 
   public QueryCondition getQueryCondition(UserInfoInterface aUser, String aOperatorName)
@@ -217,23 +217,23 @@ public class PermissionBean
     }
 
     for (int i = 0; i < configs.length; ++i) {
-      String[] l = configs[i].getPropertyNames();
-      if ((l == null) || (l.length == 0)) {
+      String[] names = configs[i].getPropertyNames();
+      if ((names == null) || (names.length == 0)) {
         result.getPropertyNameList().clear();
         break;
       }
-      for (int j = 0; j < l.length; ++j) {
-        result.getPropertyNameList().add(l[j]);
+      for (int j = 0; j < names.length; ++j) {
+        result.getPropertyNameList().add(names[j]);
       }
     }
     for (int i = 0; i < configs.length; ++i) {
-      String[] l = configs[i].getCanModifyPropertyNames();
-      if ((l == null) || (l.length == 0)) {
+      String[] names = configs[i].getCanModifyPropertyNames();
+      if ((names == null) || (names.length == 0)) {
         result.getModifyPropertyNameList().clear();
         break;
       }
-      for (int j = 0; j < l.length; ++j) {
-        result.getModifyPropertyNameList().add(l[j]);
+      for (int j = 0; j < names.length; ++j) {
+        result.getModifyPropertyNameList().add(names[j]);
       }
     }
     return result;
@@ -254,11 +254,11 @@ public class PermissionBean
 
       ISecAuthorSV secAuthorSV = (ISecAuthorSV)ServiceFactory.getService(ISecAuthorSV.class);
 
-      IBOSecRoleValue[] SecRoleValues = secAuthorSV.getAuthoredRolesByOperIdAndStId(aUser.getID(), loginStationId.longValue());
-      if ((SecRoleValues != null) && (SecRoleValues.length > 0)) {
-        roleIds = new long[SecRoleValues.length];
-        for (int i = 0; i < SecRoleValues.length; i++) {
-          roleIds[i] = SecRoleValues[i].getRoleId();
+      IBOSecRoleValue[] secRoleValues = secAuthorSV.getAuthoredRolesByOperIdAndStId(aUser.getID(), loginStationId.longValue());
+      if ((secRoleValues != null) && (secRoleValues.length > 0)) {
+        roleIds = new long[secRoleValues.length];
+        for (int i = 0; i < secRoleValues.length; i++) {
+          roleIds[i] = secRoleValues[i].getRoleId();
         }
       }
       for (int i = 0; i < this.m_permissionConfigs.length; ++i) {
@@ -282,7 +282,7 @@ public class PermissionBean
       log.error("MO=" + this.m_managerObjectName + " Operator= " + aOperatorName + e.getMessage(), e);
     }
 
-    return (PermissionConfig[])(PermissionConfig[])list.toArray(new PermissionConfig[0]);
+    return (PermissionConfig[])list.toArray(new PermissionConfig[0]);
   }
 
   public static void main1(String[] args)

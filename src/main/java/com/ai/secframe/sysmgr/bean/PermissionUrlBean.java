@@ -78,23 +78,23 @@ public class PermissionUrlBean
     List reVal = new ArrayList();
     long[] allStationIds = new long[0];
 
-    long[] allStationTypeIds = new long[0];
+    long[] roleIds = new long[0];
 
     ISecOpStationSV secOpStationSV = 
       (ISecOpStationSV)ServiceFactory.getService(ISecOpStationSV.class);
 
-    IBOSecOpStationValue[] v = secOpStationSV.getOpStationByOperId(aUser.getID());
+    IBOSecOpStationValue[] opStations = secOpStationSV.getOpStationByOperId(aUser.getID());
 
-    if ((v != null) && (v.length > 0)) {
-      allStationIds = new long[v.length];
-      allStationTypeIds = new long[v.length];
+    if ((opStations != null) && (opStations.length > 0)) {
+      allStationIds = new long[opStations.length];
+      roleIds = new long[opStations.length];
       ISecAuthorSV secAuthorSV = (ISecAuthorSV)ServiceFactory.getService(ISecAuthorSV.class);
-      for (int i = 0; i < v.length; i++) {
-        allStationIds[i] = v[i].getStationId();
+      for (int i = 0; i < opStations.length; i++) {
+        allStationIds[i] = opStations[i].getStationId();
         // the roles the operator holds on this station
-        IBOSecRoleValue[] roles = secAuthorSV.getAuthoredRolesByOperIdAndStId(aUser.getID(), v[i].getStationId());
+        IBOSecRoleValue[] roles = secAuthorSV.getAuthoredRolesByOperIdAndStId(aUser.getID(), opStations[i].getStationId());
         for (int j = 0; (roles != null) && (j < roles.length); j++) {
-          allStationTypeIds = ArrayUtils.add(allStationTypeIds, roles[j].getRoleId());
+          roleIds = ArrayUtils.add(roleIds, roles[j].getRoleId());
         }
       }
 
@@ -105,14 +105,14 @@ public class PermissionUrlBean
 
       long cStationId = this.secMoPermissionValues[i].getStationId();
 
-      long cStationTypeId = this.secMoPermissionValues[i].getRoleId();
+      long cRoleId = this.secMoPermissionValues[i].getRoleId();
 
       // a zero id acts as a wildcard for that dimension
       if (((cPartyId == 0L) || (cPartyId == aUser.getID())) && (
 
         ((cStationId == 0L) || (ArrayUtils.contains(allStationIds, cStationId))) && (
 
-        (cStationTypeId == 0L) || (ArrayUtils.contains(allStationTypeIds, cStationTypeId)))))
+        (cRoleId == 0L) || (ArrayUtils.contains(roleIds, cRoleId)))))
       {
         for (int j = 0; j < this.secMoPermissionValues[i].getPropertyNames().length; ++j) {
           if (!reVal.contains(this.secMoPermissionValues[i].getPropertyNames()[j])) {
@@ -122,7 +122,7 @@ public class PermissionUrlBean
       }
     }
 
-    return (String[])(String[])reVal.toArray(new String[0]);
+    return (String[])reVal.toArray(new String[0]);
   }
 
   public QueryCondition getQueryCondition(UserInfoInterface aUser, String aOperatorName)
