@@ -24,7 +24,7 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
     private static Map m_list=ServiceManager.getCacheManager().getMap("com.ai.secframe.Permission");
     private static Map m_managerPoint = ServiceManager.getCacheManager().getMap("com.ai.appframe2.privilege.ManagerPoint");
     private static ISecFrameMoSecuritySV m_instance = null;
-    private static Properties p =null;
+    private static Properties m_properties =null;
     private static String m_configFile = "com/ai/secframe/Security.properties";
     private final static String DEFALT_PERMISSION_CLASSNAME   = "com.ai.secframe.defaultpermission";
     
@@ -35,13 +35,13 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
 
     public static void initial()
     {
-        p = new Properties();
+        m_properties = new Properties();
         try
         {
             InputStream in = SecFrameMoSecuritySVImpl.class.getClassLoader()
                     .getResourceAsStream(m_configFile);
             try {
-                p.load(in);
+                m_properties.load(in);
             } finally {
                 if (in != null) in.close();
             }
@@ -73,10 +73,10 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
       if (m_list.containsKey(aManagerObjectName))
         return (Permission) m_list.get(aManagerObjectName);
       //查询配置文件，寻求相应的配置值
-      String classname=p.getProperty(aManagerObjectName, "");
+      String classname=m_properties.getProperty(aManagerObjectName, "");
       //若无配置值则读取默认Permission实现类配置，否则进行Permission实现类的构建
       if( "".equalsIgnoreCase(classname) ){
-    	  classname=p.getProperty(DEFALT_PERMISSION_CLASSNAME, "");
+    	  classname=m_properties.getProperty(DEFALT_PERMISSION_CLASSNAME, "");
           //若无配置值运行模式默认返回实体权限Bean处理，否则进行Permission实现类的构建
           if( "".equalsIgnoreCase(classname) ){
               log.info("DEFALT_PERMISSION_CLASSNAME(" + DEFALT_PERMISSION_CLASSNAME + ") is not set in config/secframe/Security.properties, so return new PermissionBean as Default.");
@@ -120,8 +120,7 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
     {
         try
         {
-            Permission rtnValue = getInstance().getPermissionI(aManagerObject);
-            return rtnValue;
+            return getInstance().getPermissionI(aManagerObject);
         }
         catch (Exception e)
         {
@@ -177,8 +176,7 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
       
         try
         {
-            boolean rtnValue = getInstance().checkPermissionI(aManagerObject, aOperatorName, aUser,aObject);
-            return rtnValue;
+            return getInstance().checkPermissionI(aManagerObject, aOperatorName, aUser,aObject);
         }
         catch (Exception e)
         {
@@ -205,8 +203,7 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
       
         try
         {
-            String[] rtnValue = getInstance().getOperatorNamesI(aManagerObjectStr, aUser,aObject);
-            return rtnValue;
+            return getInstance().getOperatorNamesI(aManagerObjectStr, aUser,aObject);
         }
         catch (Exception e)
         {
@@ -234,8 +231,7 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
     	ServiceManager.setServiceUserInfo(aUser);
         try
         {
-            QueryCondition rtnValue = getInstance().getQueryConditionI(aManagerObject, aUser,aOperatorName);
-            return rtnValue;
+            return getInstance().getQueryConditionI(aManagerObject, aUser,aOperatorName);
         }
         catch (Exception e)
         {
@@ -260,8 +256,8 @@ public class SecFrameMoSecuritySVImpl implements ISecFrameMoSecuritySV
 	 @Override
 	 public boolean checkPermissionI(String aManagerObject, String aOperatorName, UserInfoInterface aUser, ManagerObject aObject) throws Exception 
 	 {
-        Permission p =  getPermission(aManagerObject);
-        return p.checkPermission(aUser, aOperatorName, aObject);
+        Permission permission =  getPermission(aManagerObject);
+        return permission.checkPermission(aUser, aOperatorName, aObject);
 	 }
 
 
