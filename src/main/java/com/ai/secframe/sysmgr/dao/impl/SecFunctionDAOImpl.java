@@ -40,7 +40,6 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
 
     public IBOSecFunctionValue[] getFuncByFuncIds(Set set) throws Exception,RemoteException
     {
-        IBOSecFunctionValue[] result = null;
         List funcs = new ArrayList();
         String funcId = null;
         for (Iterator it = set.iterator(); it.hasNext();)
@@ -50,15 +49,15 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
             Map map = new HashMap();
             map.put("func_Id", funcId);
 
-            IBOSecFunctionValue[] beanValues = (IBOSecFunctionValue[]) BOSecFunctionEngine
+            IBOSecFunctionValue[] beanValues = BOSecFunctionEngine
                     .getBeans(condition, map);
             if (beanValues != null && beanValues.length > 0)
             {
                 funcs.add(beanValues[0]);
             }
         }
-        return (IBOSecFunctionValue[]) ((IBOSecFunctionValue[]) funcs
-                .toArray(new IBOSecFunctionValue[0]));
+        return (IBOSecFunctionValue[]) funcs
+                .toArray(new IBOSecFunctionValue[0]);
 
     }
 
@@ -72,12 +71,10 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
     {
         HashMap rtn = new HashMap();
         String condition = "VIEWNAME is not null AND STATE=1";
-        IBOSecFunctionValue[] beanValues = (IBOSecFunctionValue[]) BOSecFunctionEngine
+        IBOSecFunctionValue[] beanValues = BOSecFunctionEngine
                 .getBeans(condition, null);
         if(null != beanValues && beanValues.length>0){
             for(int i =0;i<beanValues.length;i++){
-                beanValues[i].getFuncId();
-                beanValues[i].getViewname();
                 rtn.put(beanValues[i].getViewname(), beanValues[i].getFuncId());
             }
         }
@@ -89,7 +86,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
     {
         if(SecframeUtil.isAdmin(operatorId)){
             String condition = " 1=1 AND STATE=1";
-            return (IBOSecFunctionValue[]) BOSecFunctionEngine
+            return BOSecFunctionEngine
             .getBeans(condition, null);        
         }
         return loginMenuList(operatorId, "H", 1l);
@@ -101,7 +98,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
 			throws Exception, RemoteException {
         if(SecframeUtil.isAdmin(operatorId)){
             String condition = " 1=1 AND STATE=1";
-            return (IBOSecFunctionValue[]) BOSecFunctionEngine
+            return BOSecFunctionEngine
             .getBeans(condition, null);        
         }
         
@@ -116,7 +113,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
         paraMap.put("operatorId", new Long(operatorId));
         paraMap.put("stationId", new Long(stationId));
         String boName = "com.ai.secframe.sysmgr.bo.QBOSecLoginFunction";
-        return (IBOSecFunctionValue[])BOSecFunctionEngine.getBeansFromQueryBO(boName, paraMap);
+        return BOSecFunctionEngine.getBeansFromQueryBO(boName, paraMap);
 	}
     
     
@@ -231,7 +228,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
         secfunctionValue.setFunSeq(this.getMaxSeq(secfunctionValue.getParentId()));
         
         long newId = BOSecFunctionEngine.getNewId().longValue();
-        BOSecFunctionBean bean = (BOSecFunctionBean) BOSecFunctionEngine.transfer(secfunctionValue);
+        BOSecFunctionBean bean = BOSecFunctionEngine.transfer(secfunctionValue);
         bean.setFuncId(newId);
         bean.setEntClassId(1L);
         bean.setState(1);
@@ -255,7 +252,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
 			// 已存在相同功能
 			throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource",	"sec.functiondao.updatefunctionerror"));
         }
-        BOSecFunctionBean bean = (BOSecFunctionBean) BOSecFunctionEngine.transfer(secfunctionValue);
+        BOSecFunctionBean bean = BOSecFunctionEngine.transfer(secfunctionValue);
         BOSecFunctionEngine.save(bean);
         
         //保存操作日志
@@ -302,9 +299,8 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
 			sql.append(selSql);
 			sql.append(" From SEC_FUNCTION b where b.state = 1 ");
 			sql.append("Order By parent_id,fun_seq) ");
-			IBOSecFunctionValue[] beanValues = BOSecFunctionEngine.getBeansFromSql(
+			return BOSecFunctionEngine.getBeansFromSql(
 					sql.toString(), paraMap);
-			return beanValues;
     	}
     }
     /**
@@ -363,7 +359,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
         paraMap.put("stationId", new Long(stationId));
         String boName = "com.ai.secframe.sysmgr.bo.QBOSecLoginFunction";
         IBOSecFunctionValue[] functionValues = 
-            (IBOSecFunctionValue[])BOSecFunctionEngine.getBeansFromQueryBO(boName, paraMap);
+            BOSecFunctionEngine.getBeansFromQueryBO(boName, paraMap);
         if(null != domainId)
         {
             List functionValueList = new ArrayList();
@@ -386,12 +382,12 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
         String condition = "STATE=1 connect by prior func_id = parent_id  start with PARENT_ID=:parent_id order by parent_id,fun_seq,func_id";
         Map map = new HashMap();
         map.put("parent_id", new Long(parentId));
-        return (IBOSecFunctionValue[])BOSecFunctionEngine.getBeans(condition, map);
+        return BOSecFunctionEngine.getBeans(condition, map);
     }
 
     public IBOSecFunctionValue[] getFunctionsBySql(String sql,Map map) throws Exception
     {
-        return (IBOSecFunctionValue[])BOSecFunctionEngine.getBeansFromSql(sql, map);
+        return BOSecFunctionEngine.getBeansFromSql(sql, map);
     }
     
     /**
@@ -419,7 +415,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
     public IBOSecFunctionValue[] getAllSecFunctions() throws Exception, RemoteException
     {
         String condition = "STATE=1 ORDER BY FUNC_ID ASC";
-        return (IBOSecFunctionValue[]) BOSecFunctionEngine.getBeans(condition, null);
+        return BOSecFunctionEngine.getBeans(condition, null);
     }
 
     /**
@@ -650,7 +646,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
         String condition = "STATE=1 AND PARENT_ID=:parent_id order by parent_id,fun_seq,func_id";
         Map map = new HashMap();
         map.put("parent_id", new Long(parentId));
-        return (IBOSecFunctionValue[])BOSecFunctionEngine.getBeans(condition, map);
+        return BOSecFunctionEngine.getBeans(condition, map);
     }
 
 	@Override

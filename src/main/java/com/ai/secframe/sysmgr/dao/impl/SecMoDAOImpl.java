@@ -28,10 +28,10 @@ public class SecMoDAOImpl implements ISecMoDAO {
     }
 
     public ManagerObjectType[] getManagerObjectBean() throws Exception, RemoteException {
-    	BOSecMoBean[] secMoBeans = (BOSecMoBean[]) BOSecMoEngine.getBeans("",null);
+    	BOSecMoBean[] secMoBeans = BOSecMoEngine.getBeans("",null);
     	if (secMoBeans.length > 0) { 		
-    		BOSecMoAttrBean[] secMoAttrBeans = (BOSecMoAttrBean[]) BOSecMoAttrEngine.getBeans("",null);
-    		BOSecMoOpBean[] secMoOpBeans = (BOSecMoOpBean[]) BOSecMoOpEngine.getBeans("",null);
+    		BOSecMoAttrBean[] secMoAttrBeans = BOSecMoAttrEngine.getBeans("",null);
+    		BOSecMoOpBean[] secMoOpBeans = BOSecMoOpEngine.getBeans("",null);
     		
     		ManagerObjectTypeBean[] moTypeBeans = new ManagerObjectTypeBean[secMoBeans.length];
     		

@@ -393,11 +393,11 @@ public class SecAuthorSVImpl implements ISecAuthorSV {
 	
 	private void delExcludeRoles(List<IQBOSecAuthorableRoleValue> list,Set<Long> excludeRoleIdSet)throws Exception,
 			             RemoteException{
-		List<IQBOSecAuthorableRoleValue> sList = new ArrayList<IQBOSecAuthorableRoleValue>();;
+		List<IQBOSecAuthorableRoleValue> sList = new ArrayList<IQBOSecAuthorableRoleValue>();
 		if((list!=null && list.size()>0) && (excludeRoleIdSet!=null && excludeRoleIdSet.size()>0)){
 			sList.addAll(list);
 			for(Iterator<IQBOSecAuthorableRoleValue> iter = sList.iterator();iter.hasNext();){
-				IQBOSecAuthorableRoleValue value = (IQBOSecAuthorableRoleValue)iter.next();
+				IQBOSecAuthorableRoleValue value = iter.next();
 				if(value!=null){
 					if(excludeRoleIdSet.contains(value.getRoleId())){
 						list.remove(value);
