@@ -52,9 +52,8 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO
 		Map paraMap = new HashMap();
 		paraMap.put("opstId", Long.valueOf(opstId));
 
-		IBOSecAuthorValue[] authors = BOSecAuthorEngine
+		return BOSecAuthorEngine
 									.getBeans(conSb.toString(), paraMap);
-		return authors;
 	}
 	
 	public IBOSecAuthorValue[] getAuthorsByOperId(long operValidId)
@@ -63,8 +62,7 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO
 		String queryStr = "SELECT A.* FROM SEC_AUTHOR A WHERE A.STATE=1 AND A.OP_STATION_ID IN ( SELECT OPST.OP_STATION_ID FROM SEC_OP_STATION OPST WHERE OPST.OPERATOR_ID= :operId AND OPST.STATE=1 )";
 		Map paraMap = new HashMap();
 		paraMap.put("operId", Long.valueOf(operValidId));
-		IBOSecAuthorValue[] authors = BOSecAuthorEngine.getBeansFromSql(queryStr, paraMap);
-		return authors;
+		return BOSecAuthorEngine.getBeansFromSql(queryStr, paraMap);
 	}
 	
 	public IBOSecRoleValue[] getAuthoredRolesByOperIdAndStId(long operValidId, long stId) throws Exception{
@@ -73,8 +71,7 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO
 		Map paraMap = new HashMap();
 		paraMap.put("operId", Long.valueOf(operValidId));
 		paraMap.put("stId", Long.valueOf(stId));
-		IBOSecRoleValue[] roles = BOSecRoleEngine.getBeansFromSql(queryStr, paraMap);
-		return roles;		
+		return BOSecRoleEngine.getBeansFromSql(queryStr, paraMap);
 		
 	}
 
@@ -107,9 +104,8 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO
 		Map paraMap = new HashMap();
 		paraMap.put("opstId", Long.valueOf(opstId));
 
-		IBOSecAuthorValue[] authors = BOSecAuthorEngine
+		return BOSecAuthorEngine
 									.getBeans(conSb.toString(), paraMap);
-		return authors;
 	}
 
 	public IQBOSecAuthorableRoleValue[] getAuthorableRolesByOperId(long operId)
@@ -164,8 +160,7 @@ public class SecAuthorDAOImpl implements ISecAuthorDAO
 		Map paraMap = new HashMap();
 		paraMap.put("operId", Long.valueOf(operId));
 		paraMap.put("roleId",Long.valueOf(roleId));
-		IBOSecAuthorValue[] authors = BOSecAuthorEngine.getBeansFromSql(querySb.toString(), paraMap);
-		return authors;		
+		return BOSecAuthorEngine.getBeansFromSql(querySb.toString(), paraMap);
 	}
 	/**
 	 * 保存多个授权实体（新增或更新）

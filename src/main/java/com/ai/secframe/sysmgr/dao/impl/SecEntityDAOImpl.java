@@ -377,8 +377,7 @@ public class SecEntityDAOImpl implements ISecEntityDAO {
     public IBOSecRoleGrantValue[] getEntitysByOperatorId(long operatorId) throws Exception, RemoteException {
         if (SecframeUtil.isAdmin(operatorId)) {
             String condition = "ENT_TYPE" + "='D' and " + "STATE" + "=1";
-            IBOSecRoleGrantValue[] beans = BOSecRoleGrantEngine.getBeans(condition, null);
-            return beans;
+            return BOSecRoleGrantEngine.getBeans(condition, null);
         } else {
             String sql = "select * "
                     + " from sec_role_grant where ent_type = 'D' and state = 1 and role_id in "

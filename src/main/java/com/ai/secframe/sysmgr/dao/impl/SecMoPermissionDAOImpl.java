@@ -153,7 +153,6 @@ public class SecMoPermissionDAOImpl implements ISecMoPermissionDAO
     @Override
     public BOSecMoPermissionBean[] getRelateMoIdSetByStationId(long stId) throws Exception 
     {
-         List<Long> list = new ArrayList<Long>();
          StringBuffer bf = new StringBuffer();
          bf.append("STATE").append("=1 AND ")
          .append("STATION_ID").append("= :stId ");
@@ -165,7 +164,6 @@ public class SecMoPermissionDAOImpl implements ISecMoPermissionDAO
     @Override
     public BOSecMoPermissionBean[] getRelateMoIdSetByOPStationId(long opstId) throws Exception 
     {
-	   List<Long> list = new ArrayList<Long>();
          StringBuffer bf = new StringBuffer();
          bf.append("STATE").append("=1 AND ")
          .append("OP_STATION_ID").append("= :opstId ");
@@ -178,7 +176,6 @@ public class SecMoPermissionDAOImpl implements ISecMoPermissionDAO
     public BOSecMoPermissionBean[] getRelateMoIdSetByRoleId(long roleId) throws Exception,
             RemoteException
     {
-        List<Long> list = new ArrayList<Long>();
         StringBuffer bf = new StringBuffer();
         bf.append("STATE").append("=1 AND ").append(
                 "ROLE_ID").append("= :roleId ");

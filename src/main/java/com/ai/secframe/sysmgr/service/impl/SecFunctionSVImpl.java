@@ -113,15 +113,13 @@ public class SecFunctionSVImpl  implements
 	@Override
 	public IBOSecFunctionValue[] loginMenuList(long operatorId,String menuType,long domainId) throws Exception, RemoteException{
 		ISecFunctionDAO iSysFunction = (ISecFunctionDAO)ServiceFactory.getService(ISecFunctionDAO.class);
-		IBOSecFunctionValue[] loginMenu = iSysFunction.loginMenuList(operatorId, menuType, domainId);
-		return loginMenu;
+		return iSysFunction.loginMenuList(operatorId, menuType, domainId);
 	}
 	
 	@Override
 	public IBOSecFunctionValue[] loginMenuList(long operatorId, String menuType) throws Exception, RemoteException {
 		ISecFunctionDAO iSysFunction = (ISecFunctionDAO) ServiceFactory.getService(ISecFunctionDAO.class);
-		IBOSecFunctionValue[] loginMenu = iSysFunction.loginMenuList(operatorId, menuType, null);
-		return loginMenu;
+		return iSysFunction.loginMenuList(operatorId, menuType, null);
 	}
 	
 	
@@ -236,8 +234,7 @@ public class SecFunctionSVImpl  implements
 			return;
 		}
 		for(int i=0;i<values.length;i++){
-			IBOSecFunctionValue funcValue = values[i];
-			childFuncList.add(funcValue);
+			childFuncList.add(values[i]);
 		}
 	}
 

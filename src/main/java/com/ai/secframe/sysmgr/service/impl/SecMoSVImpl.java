@@ -45,8 +45,7 @@ public class SecMoSVImpl implements ISecMoSV  {
     }
     
     public ManagerObjectType querySecMo(String moFullName) throws Exception,RemoteException {
-    	ManagerObjectType mObjectType = getManagerObjectType(moFullName);
-    	return mObjectType;
+    	return getManagerObjectType(moFullName);
     }
 	
     public IBOSecMoValue[] querySecMo(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception, RemoteException  {
