@@ -281,9 +281,9 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
     }
     
 
-    public IBOSecFunctionValue[] loginMenuList(long staffId,String menuType,boolean flag) throws Exception
+    public IBOSecFunctionValue[] loginMenuList(long staffId,String menuType,boolean secframeOnly) throws Exception
     {
-    	if(flag)
+    	if(secframeOnly)
     	{
     		Map typeMap = new HashMap();
     		typeMap.put("funcType", menuType);

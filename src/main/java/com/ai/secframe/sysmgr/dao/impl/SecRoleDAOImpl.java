@@ -459,14 +459,14 @@ public class SecRoleDAOImpl implements ISecRoleDAO {
             map.put("roleId", beans[i].getRoleId());
             map.put("privId", beans[i].getPrivId());
             map.put("entId", beans[i].getEntId());
-            BOSecRoleGrantBean[] bean = BOSecRoleGrantEngine.getBeans(condition, map);
+            BOSecRoleGrantBean[] found = BOSecRoleGrantEngine.getBeans(condition, map);
             //已不存在的授权无需再删
-            if (bean.length == 0) {
+            if (found.length == 0) {
                 continue;
             }
-            bean[0].delete();
-            BOSecRoleGrantEngine.save(bean);
-            SysOperateLog.saveSecRoleGrantLog(bean[0],3L);
+            found[0].delete();
+            BOSecRoleGrantEngine.save(found);
+            SysOperateLog.saveSecRoleGrantLog(found[0],3L);
         }
     }
 

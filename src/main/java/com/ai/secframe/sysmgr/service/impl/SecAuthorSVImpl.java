@@ -229,12 +229,12 @@ public class SecAuthorSVImpl implements ISecAuthorSV {
 			List<String> auRoleIdList = getAuthoredRoleIdList(authorOperId,authoredOpstId);
 			Set<Long> newRoleIdSet = new HashSet<Long>();
 			for (int i = 0; i < values.length; i++) {
-				boolean con = values[i]!=null;
+				boolean toSave = values[i]!=null;
 				if(isMarked){
-				    con = (values[i]!=null && values[i].getNotes()!=null && "-1".equals(values[i].getNotes().trim()));
+				    toSave = (values[i]!=null && values[i].getNotes()!=null && "-1".equals(values[i].getNotes().trim()));
 				}
 				//只有在是新授的角色才进行持久化操作
-				if (con) {
+				if (toSave) {
 					//对于已有的对象值先获取，后覆盖修改操作
 					if(auRoleIdList.contains(new Long(values[i].getRoleId()).toString())){
 						IBOSecAuthorValue[] tmpValues = dao.getAuthorsByOpstIdAndRoleIds(authoredOpstId, new long[]{values[i].getRoleId()});
