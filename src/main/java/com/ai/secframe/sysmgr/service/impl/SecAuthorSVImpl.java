@@ -229,12 +229,12 @@ public class SecAuthorSVImpl implements ISecAuthorSV {
 			List<String> auRoleIdList = getAuthoredRoleIdList(authorOperId,authoredOpstId);
 			Set<Long> newRoleIdSet = new HashSet<Long>();
 			for (int i = 0; i < values.length; i++) {
-				boolean con = values[i]!=null;
+				boolean toSave = values[i]!=null;
 				if(isMarked){
-				    con = (values[i]!=null && values[i].getNotes()!=null && "-1".equals(values[i].getNotes().trim()));
+				    toSave = (values[i]!=null && values[i].getNotes()!=null && "-1".equals(values[i].getNotes().trim()));
 				}
 				//只有在是新授的角色才进行持久化操作
-				if (con) {
+				if (toSave) {
 					//对于已有的对象值先获取，后覆盖修改操作
 					if(auRoleIdList.contains(new Long(values[i].getRoleId()).toString())){
 						IBOSecAuthorValue[] tmpValues = dao.getAuthorsByOpstIdAndRoleIds(authoredOpstId, new long[]{values[i].getRoleId()});
@@ -393,11 +393,11 @@ public class SecAuthorSVImpl implements ISecAuthorSV {
 	
 	private void delExcludeRoles(List<IQBOSecAuthorableRoleValue> list,Set<Long> excludeRoleIdSet)throws Exception,
 			             RemoteException{
-		List<IQBOSecAuthorableRoleValue> sList = new ArrayList<IQBOSecAuthorableRoleValue>();;
+		List<IQBOSecAuthorableRoleValue> sList = new ArrayList<IQBOSecAuthorableRoleValue>();
 		if((list!=null && list.size()>0) && (excludeRoleIdSet!=null && excludeRoleIdSet.size()>0)){
 			sList.addAll(list);
 			for(Iterator<IQBOSecAuthorableRoleValue> iter = sList.iterator();iter.hasNext();){
-				IQBOSecAuthorableRoleValue value = (IQBOSecAuthorableRoleValue)iter.next();
+				IQBOSecAuthorableRoleValue value = iter.next();
 				if(value!=null){
 					if(excludeRoleIdSet.contains(value.getRoleId())){
 						list.remove(value);
