@@ -152,22 +152,22 @@ public interface ISecEntitySV {
 	/**
 	 * 功能说明：判断业务对象的数据权限
 	 * @param operatorId ：操作员id号
-	 * @param priId ：业务权限id
 	 * @param entityId 实体id
+	 * @param priId ：业务权限id
 	 * @return 
 	 * @throws Exception
 	 */
-	public boolean checkEntityPermission(long operatorId, long priId, long entityId) throws Exception, RemoteException;
+	public boolean checkEntityPermission(long operatorId, long entityId, long priId) throws Exception, RemoteException;
 	
 	/**
 	 * 功能说明：判断业务对象的数据权限
 	 * @param operatorId ：操作员id号
-	 * @param priId ：业务权限id
 	 * @param entityId 实体id
+	 * @param priId ：业务权限id
 	 * @return 
 	 * @throws Exception
 	 */
-	public boolean checkSecEntityPermission(long operatorId, long priId, long entityId) throws Exception, RemoteException;
+	public boolean checkSecEntityPermission(long operatorId, long entityId, long priId) throws Exception, RemoteException;
 	
 	
 	/**
