@@ -16,21 +16,21 @@ public class SecOpLoginErrSVImpl implements ISecOpLoginErrSV {
 	@Override
 	public IBOSecOpLoginErrValue getSecOpLoginErrValueByOperId(long operatorId)
 			throws Exception {
-		ISecOpLoginErrDAO sv = (ISecOpLoginErrDAO) ServiceFactory.getService(ISecOpLoginErrDAO.class);
-		return sv.getSecOpLoginErrValueByOperId(operatorId);
+		ISecOpLoginErrDAO dao = (ISecOpLoginErrDAO) ServiceFactory.getService(ISecOpLoginErrDAO.class);
+		return dao.getSecOpLoginErrValueByOperId(operatorId);
 	}
 
 	@Override
 	public void save(IBOSecOpLoginErrValue value) throws Exception {
-		ISecOpLoginErrDAO sv = (ISecOpLoginErrDAO) ServiceFactory.getService(ISecOpLoginErrDAO.class);
-		sv.save(value);
+		ISecOpLoginErrDAO dao = (ISecOpLoginErrDAO) ServiceFactory.getService(ISecOpLoginErrDAO.class);
+		dao.save(value);
 	}
 
 	@Override
 	public IBOSecOpLoginErrValue[] getSecOpLoginErrValue(String condition,
 			Map map) throws Exception {
-		ISecOpLoginErrDAO sv = (ISecOpLoginErrDAO) ServiceFactory.getService(ISecOpLoginErrDAO.class);
-		return sv.getSecOpLoginErrValue(condition, map);
+		ISecOpLoginErrDAO dao = (ISecOpLoginErrDAO) ServiceFactory.getService(ISecOpLoginErrDAO.class);
+		return dao.getSecOpLoginErrValue(condition, map);
 	}
 	
 	@Override

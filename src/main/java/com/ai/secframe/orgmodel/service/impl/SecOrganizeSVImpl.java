@@ -37,38 +37,38 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	 */
 	public void deleteSecOrganize(long organizeId) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		iSystemManagerdao.deleteSecOrganize(organizeId);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		orgDao.deleteSecOrganize(organizeId);
 	}
 
 	public IBOSecOrganizeValue[] getAllChildOrgs(long organizeId, boolean isContainSelf, boolean isUseFlag)
 			throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getAllChildOrgs(organizeId, isContainSelf, isUseFlag);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getAllChildOrgs(organizeId, isContainSelf, isUseFlag);
 	}
 
 	public IBOSecOrganizeValue[] getBrotherSecOrganizeById(long organizeId) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		IBOSecOrganizeValue value = iSystemManagerdao.getSecOrganizeById(organizeId);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		IBOSecOrganizeValue value = orgDao.getSecOrganizeById(organizeId);
 		if (value == null)
 		{
 			return new IBOSecOrganizeValue[0];
 		}
-		return iSystemManagerdao.getChildOrgs(value.getParentOrganizeId(), false);
+		return orgDao.getChildOrgs(value.getParentOrganizeId(), false);
 	}
 
 	public IBOSecOrganizeValue[] getChildOrgs(long organizeId, boolean isUseFlag) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getChildOrgs(organizeId, isUseFlag);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getChildOrgs(organizeId, isUseFlag);
 	}
 
 	public IBOSecOrganizeValue getSecOrgByOrgCode(String Code) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrgByOrgCode(Code);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrgByOrgCode(Code);
 	}
 
 	/**
@@ -81,14 +81,14 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	 */
 	public IBOSecOrganizeValue getSecOrgainzeByName(String orgName) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrgainzeByName(orgName);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrgainzeByName(orgName);
 	}
 
 	public IBOSecOrganizeValue[] getSecOrganize(String cond, Map para) throws Exception
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrganize(cond, para);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrganize(cond, para);
 	}
 
 	/**
@@ -117,8 +117,8 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	public IBOSecOrganizeValue getSecOrganizeById(long organizeId, boolean isForAllState) throws Exception,
 			RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrganizeById(organizeId, isForAllState);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrganizeById(organizeId, isForAllState);
 	}
 
 	/* (non-Javadoc)
@@ -126,20 +126,20 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	 */
 	public IBOSecOrganizeValue getSecOrganizeByLvl(long organizeId, long lvl) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrganizeByLvl(organizeId, lvl);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrganizeByLvl(organizeId, lvl);
 	}
 
 	public IBOSecOrganizeValue[] getSecOrganizeBySql(String sql, Map para) throws Exception
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrganizeBySql(sql, para);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrganizeBySql(sql, para);
 	}
 
 	public IBOSecOrganizeValue[] getSecOrganizeLine(long organizeId) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.getSecOrganizeLine(organizeId);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.getSecOrganizeLine(organizeId);
 	}
 
 	/**
@@ -151,41 +151,41 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	 */
 	public IBOSecOrgRoleTypeValue[] queryOrgRoleTypeUpToRootById(long orgTypeId) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.queryOrgRoleTypeUpToRootById(orgTypeId);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.queryOrgRoleTypeUpToRootById(orgTypeId);
 	}
 
 	public IBOSecOrgRoleTypeValue[] queryOrgRoleType(String cond, Map para) throws Exception
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.queryOrgRoleType(cond, para);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.queryOrgRoleType(cond, para);
 	}
 
 	public IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeId(int orgTypeId) throws Exception
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.queryOrgRoleTypeByTypeId(orgTypeId);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.queryOrgRoleTypeByTypeId(orgTypeId);
 	}
 
 	public IBOSecOrgRoleTypeValue queryOrgRoleTypeByTypeCode(String orgTypeCode) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.queryOrgRoleTypeByTypeCode(orgTypeCode);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.queryOrgRoleTypeByTypeCode(orgTypeCode);
 	}
 
 	public IBOSecOrganizeValue[] querySecOrganize(String[] attrList, String condition, Map parameterList,
 			int startNum, int endNum, boolean fkFlag, String[] extenBOArray) throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.querySecOrganize(attrList, condition, parameterList, startNum, endNum, fkFlag,
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.querySecOrganize(attrList, condition, parameterList, startNum, endNum, fkFlag,
 				extenBOArray);
 	}
 
 	public int querySecOrganizeCount(String condition, Map parameterList, String[] extenBOArray)
 			throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.querySecOrganizeCount(condition, parameterList, extenBOArray);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.querySecOrganizeCount(condition, parameterList, extenBOArray);
 	}
 
 	/**
@@ -194,8 +194,8 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 	public String saveSecOrganize(IBOSecOrganizeValue[] values)
 			throws Exception, RemoteException
 	{
-		ISecOrganizeDAO iSystemManagerdao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return iSystemManagerdao.saveSecOrganize(values);
+		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
+		return orgDao.saveSecOrganize(values);
 	}
 
 	public void changeOrgTree(long mudi_org, long org_id) throws Exception
