@@ -155,7 +155,7 @@ public class SecOpIPMacBandDAOImpl implements ISecOpIPMacBandDAO
             if (list.size() > 0)
             {
                 BOSecOperIPMACBandEngine
-                    .saveBatch((IBOSecOperIPMACBandValue[]) list
+                    .saveBatch(list
                         .toArray(new IBOSecOperIPMACBandValue[0]));
             }
         }

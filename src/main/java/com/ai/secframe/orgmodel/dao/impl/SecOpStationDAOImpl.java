@@ -191,7 +191,7 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO
 		 {
 			 if(values.length==1)
 			 {
-				 return (IBOSecOpStationValue)values[0];
+				 return values[0];
 			 }
 			 else
 			 {

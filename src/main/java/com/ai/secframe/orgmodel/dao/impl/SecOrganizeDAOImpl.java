@@ -51,7 +51,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
         }
         bf.append(Organizeid).append("|added");
         sysOrganizeBean.setOrganizeId(Organizeid);
-        sysOrganizeBean.setState(Integer.valueOf(1).intValue());
+        sysOrganizeBean.setState(1);
         Timestamp time = new Timestamp(System.currentTimeMillis());
         sysOrganizeBean.setCreateDate(time);
         sysOrganizeBean.setValidDate(time);
@@ -73,7 +73,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
       {
         BOSecOrganizeBean bean = BOSecOrganizeEngine.getBean(sysOrganizeBean.getOrganizeId());
         bf.append(sysOrganizeBean.getOrganizeId()).append("|deleted");
-        bean.setState(Integer.valueOf(0).intValue());
+        bean.setState(0);
         BOSecOrganizeEngine.save(bean);
         OrgOperateLog.saveSecOrganizeLog(bean, 2L);
       }
@@ -172,7 +172,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
     Map map = new HashMap();
     map.put("organize_id", new Long(organizeId));
     if(isUseFlag)
-      condition = (new StringBuilder(String.valueOf(condition))).append(" and state=1").toString();
+      condition = condition + " and state=1";
     return getSecOrganize(condition, map);
   }
 
@@ -202,10 +202,10 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
     throws Exception, RemoteException
   {
     IBOSecOrganizeValue values[] = getSecOrganizeLine(organizeId);
-    if(lvl > (long)values.length)
+    if(lvl > values.length)
       throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "secfunctiondaoimpl.levelsmall"));
     else
-      return values[(int)((long)values.length - lvl)];
+      return values[(int)(values.length - lvl)];
   }
 
   public IBOSecOrganizeValue[] getSecOrganizeBySql(String sql, Map para)

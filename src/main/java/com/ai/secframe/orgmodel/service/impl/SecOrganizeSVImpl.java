@@ -333,7 +333,7 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 		//登录用户机构为省级机构时直接返回全部查询结果
 		if (loginOrganizeId == Constants.PROVINCE_ORG_ID)
 		{
-			return (DataContainerInterface[]) values;
+			return values;
 		}
 		List validOrganizeList = new ArrayList();
 		IBOSecOrganizeValue[] selfAndChildOrgValues = sv.getAllChildOrgs(loginOrganizeId, true, isFilterState);
