@@ -57,8 +57,7 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO
 			 //与多个ID时一样，不做状态约束
 			 Map map=new HashMap();
 			 map.put("opStationId",opStaionIds[0]);
-			 IBOSecOpStationValue[] opStationVs=queryOpStaions("OP_STATION_ID=:opStationId",map);
-			 return opStationVs;
+			 return queryOpStaions("OP_STATION_ID=:opStationId",map);
 		 }
 		 StringBuilder conSb=new StringBuilder();
 		 StringBuilder idSb=new StringBuilder();
@@ -578,8 +577,7 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO
 	  }
 	  if(list.size() > 0)
 	  {
-	  	 IBOSecOpStationValue[] opstationvalues = list.toArray(new IBOSecOpStationValue[0]);
-		  BOSecOpStationEngine.saveBatch(opstationvalues);
+		  BOSecOpStationEngine.saveBatch(list.toArray(new IBOSecOpStationValue[0]));
 	  }
 	}
 	

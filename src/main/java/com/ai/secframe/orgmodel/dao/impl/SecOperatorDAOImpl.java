@@ -527,7 +527,6 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO
 
 	public IBOSecStaffValue[] getStaffByStaffIds(long[] staffIds)
 			throws Exception {
-		IBOSecStaffValue[] beans = null;
 		StringBuilder staffIdsSb = new StringBuilder();
 		if (staffIds != null && staffIds.length > 0) {
 			for (int i = 0; i < staffIds.length; i++) {
@@ -541,8 +540,7 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO
 			append(1).append(" ").append("AND").append(" ")
 			.append("STAFF_ID").append(" IN (")
 					.append(staffIdsSb).append(")");
-			beans= BOSecStaffEngine.getBeans(conSb.toString(),null);
-			return beans;
+			return BOSecStaffEngine.getBeans(conSb.toString(),null);
 		} else
 			return null;
 	}
@@ -794,12 +792,11 @@ public IQBOSecOrgStaffOperValue[] getAllOperInfoByOrgIds(long[] orgIds) throws E
 			queryAdd.append(orgIds[i]+",");
 		}
 	}
-	String add = queryAdd.toString();
 	querySb.append("select a.*,b.*,c.* ").
 	append(" from sec_operator a, sec_staff b, sec_organize c ").
 	append(" where a.staff_id = b.staff_id and b.organize_id=c.organize_id and a.state=b.state and a.state='1' ").
 	append(" and b.organize_id in ( ")
-	.append(add).append(" )");
+	.append(queryAdd).append(" )");
 	
 	return  QBOSecOrgStaffOperEngine.getBeansFromSql(querySb.toString(), null);
 

@@ -42,8 +42,7 @@ public class SecStationDAOImpl implements ISecStationDAO {
 			.transfer(StationValue[n]);
 
 		if (secStationBean.isNew()) {
-			long Stationid = BOSecStationEngine.getNewId().longValue();
-			secStationBean.setStationId(Stationid);
+			secStationBean.setStationId(BOSecStationEngine.getNewId().longValue());
 			// 设置岗位状态：0为无效；1为有效
 			secStationBean.setState(1);
 			BOSecStationEngine.save(secStationBean);
@@ -89,9 +88,8 @@ public class SecStationDAOImpl implements ISecStationDAO {
 							BOSecStationBeanInfo.class,
 							BOSecStationBeanInfo.getObjectTypeStatic(), null,
 							"", map, -1, -1, true, false, null);
-			BOSecStationBeanInfo[] result = (BOSecStationBeanInfo[]) SortTreeNode
+			return (BOSecStationBeanInfo[]) SortTreeNode
 					.buildTree(list).toArrayOfData(new BOSecStationBeanInfo[0]);
-			return result;
 		} finally {
 			if (conn != null)
 				conn.close();

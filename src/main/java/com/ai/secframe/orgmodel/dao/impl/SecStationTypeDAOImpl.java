@@ -76,8 +76,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
         }
         // 若为新增状态
         if (stationtypeBean.isNew()) {
-            boolean flag = isStationTypeDuplicated(-1, stationtypeBean.getCode(), stationtypeBean.getName());
-            if (flag) {
+            if (isStationTypeDuplicated(-1, stationtypeBean.getCode(), stationtypeBean.getName())) {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.duplicate"));
             }
 
@@ -111,8 +110,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             }
         } else if (stationtypeBean.isModified()) {
             // 若为更新状态
-            boolean flag = isStationTypeDuplicated(stationtypeBean.getStationTypeId(), stationtypeBean.getCode(), stationtypeBean.getName());
-            if (flag) {
+            if (isStationTypeDuplicated(stationtypeBean.getStationTypeId(), stationtypeBean.getCode(), stationtypeBean.getName())) {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.duplicate"));
             }
             BOSecStationTypeBean stationTypeBean = BOSecStationTypeEngine.transfer(stationtypeBean);
@@ -242,9 +240,8 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
                 }
             }
 
-            BOSecStationKindAndTypeBeanInfo[] result = (BOSecStationKindAndTypeBeanInfo[]) (SortTreeNode.buildTree(list))
+            return (BOSecStationKindAndTypeBeanInfo[]) (SortTreeNode.buildTree(list))
                     .toArrayOfData(new BOSecStationKindAndTypeBeanInfo[0]);
-            return result;
         } finally {
             if (conn != null) {
                 conn.close();
