@@ -35,11 +35,11 @@ public class SecStationDAOImpl implements ISecStationDAO {
 	/**
 	 * 新增、修改或删除岗位信息
 	 */
-	public void saveStation(IBOSecStationValue[] StationValue)
+	public void saveStation(IBOSecStationValue[] stationValues)
 			throws Exception,RemoteException {
-		for (int n = 0; n < StationValue.length; n++) {
+		for (int n = 0; n < stationValues.length; n++) {
 		BOSecStationBean secStationBean = BOSecStationEngine
-			.transfer(StationValue[n]);
+			.transfer(stationValues[n]);
 
 		if (secStationBean.isNew()) {
 			secStationBean.setStationId(BOSecStationEngine.getNewId().longValue());
@@ -120,60 +120,60 @@ public class SecStationDAOImpl implements ISecStationDAO {
 	/**
 	 * 新增或更新岗位信息
 	 */
-	public void saveStation(IQBOSecStationInfoValue[] stationTypeValue)
+	public void saveStation(IQBOSecStationInfoValue[] stationInfos)
 			throws Exception, RemoteException {
-		for (int i = 0; i < stationTypeValue.length; i++) {
+		for (int i = 0; i < stationInfos.length; i++) {
 			// 岗位Id为-1的岗位信息为新增
-			String[] fl = stationTypeValue[i].getFl().split(",");
+			String[] fl = stationInfos[i].getFl().split(",");
 			String flag = "";
 			if (fl.length > 1) {
 				flag = fl[1];
 			}
 			if (fl[0].equals("STATION_TYPE") && !flag.equals("DELETE")) {
-				if (stationTypeValue[i].getStationId() == -1 ) {
+				if (stationInfos[i].getStationId() == -1 ) {
 					long stationId = BOSecStationEngine.getNewId()
 							.longValue();
-					ifCouldSaveStation(stationId, stationTypeValue[i]
-							.getOrganizeId(), stationTypeValue[i]
-							.getStationTypeId(), stationTypeValue[i]
-							.getStationCode(), stationTypeValue[i]
+					ifCouldSaveStation(stationId, stationInfos[i]
+							.getOrganizeId(), stationInfos[i]
+							.getStationTypeId(), stationInfos[i]
+							.getStationCode(), stationInfos[i]
 							.getStationName(), "add");
 					BOSecStationBean stationBean = new BOSecStationBean();
 					stationBean.setStationId(stationId);
-					stationBean.setCode(stationTypeValue[i].getStationCode());
-					stationBean.setName(stationTypeValue[i].getStationName());
-					stationBean.setOrganizeId(stationTypeValue[i]
+					stationBean.setCode(stationInfos[i].getStationCode());
+					stationBean.setName(stationInfos[i].getStationName());
+					stationBean.setOrganizeId(stationInfos[i]
 							.getOrganizeId());
-					stationBean.setStationTypeId(stationTypeValue[i]
+					stationBean.setStationTypeId(stationInfos[i]
 							.getStationTypeId());
-					stationBean.setWorkDesc(stationTypeValue[i].getWorkDesc());
+					stationBean.setWorkDesc(stationInfos[i].getWorkDesc());
 					// 设置岗位状态：0为无效；1为有效
 					stationBean.setState(1);
-					stationBean.setNotes(stationTypeValue[i].getNotes());
+					stationBean.setNotes(stationInfos[i].getNotes());
 					stationBean.setValidDate(new Timestamp(new Date().getTime()));//生效日期即为当前日期
 					stationBean.setExpireDate(new Timestamp(DatetimeUtil.accountDate(
 							new Date(), 1, 1).getTime()));
 					BOSecStationEngine.save(stationBean);
 					OrgOperateLog.saveSecStationLog(stationBean,1L);
 				} else {
-					long stationId = stationTypeValue[i].getStationId();
+					long stationId = stationInfos[i].getStationId();
 					// 岗位编码和名称不能与其他有效岗位重复
-					ifCouldSaveStation(stationId, stationTypeValue[i]
-							.getOrganizeId(), stationTypeValue[i]
-							.getStationTypeId(), stationTypeValue[i]
-							.getStationCode(), stationTypeValue[i]
+					ifCouldSaveStation(stationId, stationInfos[i]
+							.getOrganizeId(), stationInfos[i]
+							.getStationTypeId(), stationInfos[i]
+							.getStationCode(), stationInfos[i]
 							.getStationName(), "modify");
 					BOSecStationBean stationBean = BOSecStationEngine
 							.getBean(stationId);
-					stationBean.setCode(stationTypeValue[i].getStationCode());
-					stationBean.setName(stationTypeValue[i].getStationName());
-					stationBean.setOrganizeId(stationTypeValue[i]
+					stationBean.setCode(stationInfos[i].getStationCode());
+					stationBean.setName(stationInfos[i].getStationName());
+					stationBean.setOrganizeId(stationInfos[i]
 							.getOrganizeId());
-					stationBean.setStationTypeId(stationTypeValue[i]
+					stationBean.setStationTypeId(stationInfos[i]
 							.getStationTypeId());
-					stationBean.setWorkDesc(stationTypeValue[i]
+					stationBean.setWorkDesc(stationInfos[i]
 							.getWorkDesc());
-					stationBean.setNotes(stationTypeValue[i].getNotes());
+					stationBean.setNotes(stationInfos[i].getNotes());
 					stationBean.setState(1);
 					OrgOperateLog.saveSecStationLog(stationBean,2L);
 					BOSecStationEngine.save(stationBean);
@@ -185,11 +185,11 @@ public class SecStationDAOImpl implements ISecStationDAO {
 	/**
 	 * 删除岗位信息
 	 */
-	public void deleteStation(IQBOSecStationInfoExsitValue[] stationTypeValue)
+	public void deleteStation(IQBOSecStationInfoExsitValue[] stationInfos)
 			throws Exception, RemoteException {
-		for (int i = 0; i < stationTypeValue.length; i++) {
-			if (stationTypeValue[i].isDeleted()) {
-				long stationId = stationTypeValue[i].getStationId();
+		for (int i = 0; i < stationInfos.length; i++) {
+			if (stationInfos[i].isDeleted()) {
+				long stationId = stationInfos[i].getStationId();
 				BOSecStationBean secStationBean = BOSecStationEngine
 						.getBean(stationId);
 				secStationBean.setState(0);
@@ -231,15 +231,15 @@ public class SecStationDAOImpl implements ISecStationDAO {
 	/**
 	 * 岗位管理公共方法
 	 */
-	public void saveStation(IQBOSecStationInfoExsitValue[] StationValue)
+	public void saveStation(IQBOSecStationInfoExsitValue[] stationInfos)
 			throws Exception, RemoteException {
-		IBOSecStationValue [] secValues = new  IBOSecStationValue[StationValue.length];
+		IBOSecStationValue [] secValues = new  IBOSecStationValue[stationInfos.length];
 		for (int i = 0; i < secValues.length; i++) {
-			secValues[i] = BOSecStationEngine.getBean(StationValue[i].getStationId());
-			secValues[i].setExpireDate(StationValue[i].getExpireDate());
-			secValues[i].setValidDate(StationValue[i].getValidDate());
-			secValues[i].setWorkDesc(StationValue[i].getWorkDesc());
-			secValues[i].setNotes(StationValue[i].getNotes());
+			secValues[i] = BOSecStationEngine.getBean(stationInfos[i].getStationId());
+			secValues[i].setExpireDate(stationInfos[i].getExpireDate());
+			secValues[i].setValidDate(stationInfos[i].getValidDate());
+			secValues[i].setWorkDesc(stationInfos[i].getWorkDesc());
+			secValues[i].setNotes(stationInfos[i].getNotes());
 		}
 		this.saveStation(secValues);
 	}

@@ -23,10 +23,10 @@ public abstract interface ISecStationDAO
   public abstract int querySecStationInfoExsitCount(String aCondition, Map aParameterList, String[] aExtenBOArray)
     throws Exception, RemoteException;
 
-  public abstract void saveStation(IQBOSecStationInfoValue[] stationTypeValue)
+  public abstract void saveStation(IQBOSecStationInfoValue[] stationInfos)
     throws Exception, RemoteException;
 
-  public abstract void deleteStation(IQBOSecStationInfoExsitValue[] stationTypeValue)
+  public abstract void deleteStation(IQBOSecStationInfoExsitValue[] stationInfos)
     throws Exception, RemoteException;
 
   public abstract IBOSecStationValue[] getSecStationByOrgId(long orgId)
@@ -35,7 +35,7 @@ public abstract interface ISecStationDAO
   public abstract IBOSecStationValue getSecStationByOrgStationTypeId(long orgId, long stationTypeId)
     throws Exception, RemoteException;
 
-  public abstract void saveStation(IQBOSecStationInfoExsitValue[] StationValue)
+  public abstract void saveStation(IQBOSecStationInfoExsitValue[] stationInfos)
     throws Exception, RemoteException;
 
   public abstract IBOSecStationValue[] getSecStationByDistrictIdAndStationTypeId(String districtId, long stationTypeId)

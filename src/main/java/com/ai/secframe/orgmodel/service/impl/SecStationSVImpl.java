@@ -136,14 +136,14 @@ public class SecStationSVImpl implements ISecStationSV
 	/**
 	 * 工位配置删除操作
 	 * 
-	 * @param stationTypeValue
+	 * @param stationInfos
 	 * @throws Exception
 	 * @throws RemoteException
 	 */
-	public void deleteStation(IQBOSecStationInfoExsitValue[] stationTypeValue) throws Exception, RemoteException
+	public void deleteStation(IQBOSecStationInfoExsitValue[] stationInfos) throws Exception, RemoteException
 	{
 		ISecStationDAO dao = (ISecStationDAO) ServiceFactory.getService(ISecStationDAO.class);
-		dao.deleteStation(stationTypeValue);
+		dao.deleteStation(stationInfos);
 	}
 
 	/**
