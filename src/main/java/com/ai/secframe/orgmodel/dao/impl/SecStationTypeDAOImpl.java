@@ -147,24 +147,24 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
     /**
      * 保存类别信息
      *
-     * @param stationTypeKindBeans
+     * @param stationTypeKind
      */
     @Override
-    public void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKindBeans) throws Exception, RemoteException {
+    public void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKind) throws Exception, RemoteException {
         // 若为新增状态
-        String kindName = stationTypeKindBeans.getKindName();
-        long parentKindId = stationTypeKindBeans.getParentKindId();
-        long kindId = stationTypeKindBeans.getKindId();
-        if (stationTypeKindBeans.isNew()) {
+        String kindName = stationTypeKind.getKindName();
+        long parentKindId = stationTypeKind.getParentKindId();
+        long kindId = stationTypeKind.getKindId();
+        if (stationTypeKind.isNew()) {
             String condition = "KIND_NAME = :kindName  and NVL(PARENT_KIND_ID, -1) = :parentKindId and STATE = 1 ";
             HashMap parameter = new HashMap();
-            parameter.put("kindName", stationTypeKindBeans.getKindName());
+            parameter.put("kindName", stationTypeKind.getKindName());
             parameter.put("parentKindId", Long.toString(parentKindId));
             int validateCount = BOSecStationTypeKindEngine.getBeansCount(condition, parameter);
             if (validateCount > 0) {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.duplicate.name"));
             }
-            BOSecStationTypeKindBean secStationTypeKindBean = BOSecStationTypeKindEngine.transfer(stationTypeKindBeans);
+            BOSecStationTypeKindBean secStationTypeKindBean = BOSecStationTypeKindEngine.transfer(stationTypeKind);
             kindId = BOSecStationTypeKindEngine.getNewId().intValue();
             secStationTypeKindBean.setKindId((int) kindId);
             if (parentKindId == -1) {
@@ -173,7 +173,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             secStationTypeKindBean.setState(1);
             BOSecStationTypeKindEngine.save(secStationTypeKindBean);
             OrgOperateLog.saveSecStationTypeKindLog(secStationTypeKindBean, 1L);
-        } else if (stationTypeKindBeans.isDeleted()) {
+        } else if (stationTypeKind.isDeleted()) {
             // 若为删除状态
             String condition = "PARENT_KIND_ID = :kindId and STATE = 1";
             HashMap parameter = new HashMap();
@@ -191,11 +191,11 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.hastype"));
             }
 
-            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKindBeans);
+            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKind);
             stationTypekindBean.setState(0);
             BOSecStationTypeKindEngine.save(stationTypekindBean);
             OrgOperateLog.saveSecStationTypeKindLog(stationTypekindBean, 3L);
-        } else if (stationTypeKindBeans.isModified()) {
+        } else if (stationTypeKind.isModified()) {
             String condition = "KIND_NAME = :kindName and KIND_ID != :kindId and STATE = 1 ";
             HashMap parameter = new HashMap();
             parameter.put("kindName", kindName);
@@ -206,7 +206,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             }
 
             // 若为更新状态
-            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKindBeans);
+            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKind);
             OrgOperateLog.saveSecStationTypeKindLog(stationTypekindBean, 2L);
             BOSecStationTypeKindEngine.save(stationTypekindBean);
         }

@@ -21,7 +21,7 @@ public abstract interface ISecStationTypeDAO
   public abstract IBOSecStationTypeKindValue[] querySecStationTypeKind(String[] attrList, String aCondition, Map aParameterList, int aStartNum, int aEndNum, boolean aFkFlag, String[] aExtenBOArray)
     throws Exception, RemoteException;
 
-  public abstract void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKindBeans)
+  public abstract void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKind)
     throws Exception, RemoteException;
 
   public abstract BOSecStationKindAndTypeBeanInfo[] getSecStationKindAndTypeInfo(long orgRoleTypeId)
