@@ -43,14 +43,14 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
       BOSecOrganizeBean sysOrganizeBean = BOSecOrganizeEngine.transfer(sysOrganizeValue[n]);
       if(sysOrganizeBean.isNew())
       {
-        long Organizeid = sysOrganizeBean.getOrganizeId();
+        long organizeId = sysOrganizeBean.getOrganizeId();
         if(sysOrganizeBean.getOrganizeId() <= 0L)
         {
-          Organizeid = BOSecOrganizeEngine.getNewId().longValue();
-          sysOrganizeBean.setOrganizeId(Organizeid);
+          organizeId = BOSecOrganizeEngine.getNewId().longValue();
+          sysOrganizeBean.setOrganizeId(organizeId);
         }
-        bf.append(Organizeid).append("|added");
-        sysOrganizeBean.setOrganizeId(Organizeid);
+        bf.append(organizeId).append("|added");
+        sysOrganizeBean.setOrganizeId(organizeId);
         sysOrganizeBean.setState(1);
         Timestamp time = new Timestamp(System.currentTimeMillis());
         sysOrganizeBean.setCreateDate(time);
@@ -63,8 +63,8 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
       }
       if(sysOrganizeBean.isModified())
       {
-        long Organizeid = sysOrganizeBean.getOrganizeId();
-        bf.append(Organizeid).append("|modified");
+        long organizeId = sysOrganizeBean.getOrganizeId();
+        bf.append(organizeId).append("|modified");
         OrgOperateLog.saveSecOrganizeLog(sysOrganizeBean, 2L);
         BOSecOrganizeEngine.save(sysOrganizeBean);
         continue;
@@ -82,12 +82,12 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
     return bf.toString();
   }
 
-  public boolean getSysOrgByOrgCodeExsit(String Code)
+  public boolean getSysOrgByOrgCodeExsit(String code)
     throws Exception
   {
     String condition = "CODE = :code";
     Map parameter = new HashMap();
-    parameter.put("code", Code);
+    parameter.put("code", code);
     BOSecOrganizeBean beans[] = BOSecOrganizeEngine.getBeans(condition, parameter);
     if(beans != null && beans.length != 0)
       return true;

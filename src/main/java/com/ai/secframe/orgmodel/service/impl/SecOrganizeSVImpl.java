@@ -65,10 +65,10 @@ public class SecOrganizeSVImpl implements ISecOrganizeSV
 		return orgDao.getChildOrgs(organizeId, isUseFlag);
 	}
 
-	public IBOSecOrganizeValue getSecOrgByOrgCode(String Code) throws Exception, RemoteException
+	public IBOSecOrganizeValue getSecOrgByOrgCode(String code) throws Exception, RemoteException
 	{
 		ISecOrganizeDAO orgDao = (ISecOrganizeDAO) ServiceFactory.getService(ISecOrganizeDAO.class);
-		return orgDao.getSecOrgByOrgCode(Code);
+		return orgDao.getSecOrgByOrgCode(code);
 	}
 
 	/**

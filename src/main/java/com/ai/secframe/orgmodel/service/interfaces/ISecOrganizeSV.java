@@ -22,7 +22,7 @@ public abstract interface ISecOrganizeSV
   public abstract IBOSecOrganizeValue[] getChildOrgs(long organizeId, boolean isUseFlag)
     throws Exception, RemoteException;
 
-  public abstract IBOSecOrganizeValue getSecOrgByOrgCode(String Code)
+  public abstract IBOSecOrganizeValue getSecOrgByOrgCode(String code)
     throws Exception, RemoteException;
 
   public abstract IBOSecOrganizeValue getSecOrgainzeByName(String orgName)
