@@ -198,12 +198,12 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 		}	
 	}
 	
-	private void processRelateOperator(List<Long> bandIdList,Set<Long> set)  throws Exception, RemoteException {
-		if(set!=null && set.size()>0){
+	private void processRelateOperator(List<Long> bandIdList,Set<Long> operIdSet)  throws Exception, RemoteException {
+		if(operIdSet!=null && operIdSet.size()>0){
 			ISecOperatorDAO operDao = (ISecOperatorDAO)ServiceFactory.getService(ISecOperatorDAO.class);
 			List<IBOSecOperatorValue> operList = new ArrayList<IBOSecOperatorValue>();
 			
-			Iterator<Long> iter = set.iterator();
+			Iterator<Long> iter = operIdSet.iterator();
 			while(iter.hasNext()){
 				long operId = iter.next();
 				int sum = 0;

@@ -19,16 +19,16 @@ public abstract interface ISecOrgRoleTypeSV
   public abstract void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKind)
     throws Exception, RemoteException;
 
-  public abstract BOSecStationKindAndTypeBeanInfo[] getSecStationKindAndTypeInfo(long id)
+  public abstract BOSecStationKindAndTypeBeanInfo[] getSecStationKindAndTypeInfo(long orgRoleTypeId)
     throws Exception, RemoteException;
 
-  public abstract void saveStationTypeOrgRoleTypeRelat(BOSecStationKindAndTypeBeanInfo[] kindAndTypeInfos, long id)
+  public abstract void saveStationTypeOrgRoleTypeRelat(BOSecStationKindAndTypeBeanInfo[] kindAndTypeInfos, long orgRoleTypeId)
     throws Exception, RemoteException;
 
   public abstract IBOSecStationValue[] querySecStation(String[] cols, String condition, Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendAttrs)
     throws Exception, RemoteException;
 
-  public abstract IQBOSecStationInfoValue[] getSecStationInfo(long id)
+  public abstract IQBOSecStationInfoValue[] getSecStationInfo(long orgId)
     throws Exception, RemoteException;
 
   public abstract IBOSecStationValue[] getSecStationByDistrictIdAndStationTypeId(String districtId, long stationTypeId)
