@@ -16,7 +16,7 @@ import com.ai.secframe.orgmodel.ivalues.IBOSecOperIPMACBandValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpIPMacBandSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 
-/** C1-C2: IP/MAC binding of an operator and its check */
+/** IP/MAC binding of an operator and its check */
 public class SecOpIPMacBandSVImplTest
 {
   private static ISecOpIPMacBandSV sv()

@@ -13,12 +13,12 @@ import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 import com.ai.secframe.orgmodel.dao.interfaces.ISecOpStationDAO;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 
-/** E5: operators on stations */
+/** operators on stations */
 public class SecOpStationSVImplTest
 {
   private final ISecOpStationSV sv = (ISecOpStationSV) ServiceFactory.getService(ISecOpStationSV.class);
 
-  /** E5: an operator is put on a default station and on more stations, then taken off one (its grants ended too) */
+  /** an operator is put on a default station and on more stations, then taken off one (its grants ended too) */
   @Test
   public void putsAnOperatorOnStationsAndTakesHimOff() throws Exception
   {
@@ -41,7 +41,7 @@ public class SecOpStationSVImplTest
     assertEquals(0, SecStationSVImplTest.number("SELECT STATE FROM SEC_AUTHOR WHERE AUTHOR_ID = ?", author));
   }
 
-  /** E5: an operator has one default station: a new default demotes the old one, and it must be in the operator's org */
+  /** an operator has one default station: a new default demotes the old one, and it must be in the operator's org */
   @Test
   public void anOperatorHasOneDefaultStationInHisOrg() throws Exception
   {
@@ -63,7 +63,7 @@ public class SecOpStationSVImplTest
     assertEquals(s2, sv.getOpStationByOpIdAndOrgId(op, null).getStationId());
   }
 
-  /** E5: the operator's station in an org is found whichever of the org's stations it is */
+  /** the operator's station in an org is found whichever of the org's stations it is */
   @Test
   public void findsTheOperatorsStationInAnOrg() throws Exception
   {
@@ -75,7 +75,7 @@ public class SecOpStationSVImplTest
     assertEquals(s3, sv.getOpStationByOpIdAndOrgId(op, new Long(org)).getStationId());
   }
 
-  /** E5: the joined counts count the joined rows, by operator as by station (a row on a station that is gone has none) */
+  /** the joined counts count the joined rows, by operator as by station (a row on a station that is gone has none) */
   @Test
   public void joinedCountsCountJoinedRows() throws Exception
   {
@@ -86,7 +86,7 @@ public class SecOpStationSVImplTest
     assertEquals(0, sv.getOpStationQBOsCountByStId(gone));
   }
 
-  /** E5: an active assignment is reused, not doubled; no operator, no change; two active rows for one pair are reported */
+  /** an active assignment is reused, not doubled; no operator, no change; two active rows for one pair are reported */
   @Test
   public void assignmentRules() throws Exception
   {
@@ -109,7 +109,7 @@ public class SecOpStationSVImplTest
     }
   }
 
-  /** E5: op-stations by ids: one id gives what several give, with no empty slot for an id that has no row */
+  /** op-stations by ids: one id gives what several give, with no empty slot for an id that has no row */
   @Test
   public void opStationsByOneIdOrSeveral() throws Exception
   {

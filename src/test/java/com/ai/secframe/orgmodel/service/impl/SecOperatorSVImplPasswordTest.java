@@ -25,7 +25,7 @@ import com.ai.secframe.orgmodel.bussiness.interfaces.ISendSmsHelper;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.web.UserManagerDefaultImpl;
 
-/** A6 change own password, A7 admin reset, A8 random password by SMS, A9 expiry pre-alert */
+/** change own password, admin reset, random password by SMS, expiry pre-alert */
 public class SecOperatorSVImplPasswordTest
 {
   /** the SMS sender the setting send.sms.implclass points at during these tests: it keeps what it was given */
@@ -57,7 +57,7 @@ public class SecOperatorSVImplPasswordTest
     SecframePropertisInfo.SEND_SMS_IMPL = smsImpl;
   }
 
-  /** A6: the login plug-in changes the password; the new one logs in and is sent by SMS */
+  /** the login plug-in changes the password; the new one logs in and is sent by SMS */
   @Test
   public void operatorChangesOwnPasswordThroughThePlugIn() throws Exception
   {
@@ -72,7 +72,7 @@ public class SecOperatorSVImplPasswordTest
     assertSmsSent(code, "N3wSecret");
   }
 
-  /** A6: wrong old password, weak, short or reused new password are refused; the password stays */
+  /** wrong old password, weak, short or reused new password are refused; the password stays */
   @Test
   public void badPasswordChangesAreRefused() throws Exception
   {
@@ -93,7 +93,7 @@ public class SecOperatorSVImplPasswordTest
     assertTrue(loginSV().checkPassword(code, "Th1rdOne"));
   }
 
-  /** A7: the administrator sets a password without the old one; a locked operator is unlocked */
+  /** the administrator sets a password without the old one; a locked operator is unlocked */
   @Test
   public void adminResetsPasswordOfALockedOperator() throws Exception
   {
@@ -108,7 +108,7 @@ public class SecOperatorSVImplPasswordTest
     assertSmsSent(code, "Xy12345678");
   }
 
-  /** A8: a random password is made, sent by SMS, and logs in; a locked operator is unlocked */
+  /** a random password is made, sent by SMS, and logs in; a locked operator is unlocked */
   @Test
   public void randomPasswordIsSentBySms() throws Exception
   {
@@ -134,7 +134,7 @@ public class SecOperatorSVImplPasswordTest
     }
   }
 
-  /** A9: warned when fewer than PREALERT_DAY (7) of PASSWD_VALID (90) days are left; never with PREALERT_DAY -1 */
+  /** warned when fewer than PREALERT_DAY (7) of PASSWD_VALID (90) days are left; never with PREALERT_DAY -1 */
   @Test
   public void expiryPreAlert() throws Exception
   {

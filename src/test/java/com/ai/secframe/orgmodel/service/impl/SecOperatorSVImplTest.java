@@ -21,7 +21,7 @@ import com.ai.secframe.orgmodel.ivalues.IQBOSecOrgStaffValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.sysmgr.dao.interfaces.ISecAuthorDAO;
 
-/** B1-B4, B6, B7: operators, staff, operators holding a privilege or role, the administrator check */
+/** operators, staff, operators holding a privilege or role, the administrator check */
 public class SecOperatorSVImplTest
 {
   /** the service as ServiceFactory gives it, called through its interface */

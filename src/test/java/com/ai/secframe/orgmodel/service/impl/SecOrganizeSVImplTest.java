@@ -24,14 +24,14 @@ import com.ai.secframe.orgmodel.bo.BOSecOrganizeBean;
 import com.ai.secframe.orgmodel.ivalues.IBOSecOrganizeValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOrganizeSV;
 
-/** D1, D2, D5, D6: the organisation tree, saving and deleting organisations, channel orgs, org role types */
+/** the organisation tree, saving and deleting organisations, channel orgs, org role types */
 public class SecOrganizeSVImplTest
 {
   private final ISecOrganizeSV sv = (ISecOrganizeSV) ServiceFactory.getService(ISecOrganizeSV.class);
 
   private final ISecframeFSV fsv = (ISecframeFSV) ServiceFactory.getService(ISecframeFSV.class);
 
-  /** D1: children, the whole subtree, the path to the root in order, an ancestor by level */
+  /** children, the whole subtree, the path to the root in order, an ancestor by level */
   @Test
   public void queriesTheOrganisationTree() throws Exception
   {
@@ -51,7 +51,7 @@ public class SecOrganizeSVImplTest
     assertEquals(c, fsv.getOrgByStationId(TestData.station(c)).getOrganizeId());
   }
 
-  /** D1: an inactive org is left out of the active queries but passes its children on; containment, leaves, levels */
+  /** an inactive org is left out of the active queries but passes its children on; containment, leaves, levels */
   @Test
   public void treeRulesOnStateContainmentAndLevels() throws Exception
   {
@@ -75,7 +75,7 @@ public class SecOrganizeSVImplTest
     SecStationSVImplTest.refused("secorganizedaoimpl.codenotnull", () -> sv.getSecOrgByOrgCode(""));
   }
 
-  /** D1: a name search gives every hit to a province login org, else only the hits inside the login org's subtree */
+  /** a name search gives every hit to a province login org, else only the hits inside the login org's subtree */
   @Test
   public void nameSearchIsLimitedToTheLoginOrgSubtree() throws Exception
   {
@@ -89,7 +89,7 @@ public class SecOrganizeSVImplTest
     assertEquals(ids(a, inside), ids(sv.queryOrganizeValuesByName(null, new Long(a), true)));
   }
 
-  /** D2: a new org gets an id and state 1, is modified, then deleted softly */
+  /** a new org gets an id and state 1, is modified, then deleted softly */
   @Test
   public void savesAndDeletesAnOrganisation() throws Exception
   {
@@ -115,7 +115,7 @@ public class SecOrganizeSVImplTest
     assertEquals(0, sv.getSecOrganizeById(id, true).getState());
   }
 
-  /** D2: a code in use (even by a deleted org) is refused; a deleted bean is saved as state 0; staff and children don't stop a delete */
+  /** a code in use (even by a deleted org) is refused; a deleted bean is saved as state 0; staff and children don't stop a delete */
   @Test
   public void saveAndDeleteRules() throws Exception
   {
@@ -142,7 +142,7 @@ public class SecOrganizeSVImplTest
     assertEquals(child, sv.getSecOrganizeById(child).getOrganizeId());
   }
 
-  /** D5: an org is a channel org unless its extension's channel type is department, area or 2 (or it has none) */
+  /** an org is a channel org unless its extension's channel type is department, area or 2 (or it has none) */
   @Test
   public void tellsChannelOrganisations() throws Exception
   {
@@ -158,7 +158,7 @@ public class SecOrganizeSVImplTest
     assertFalse(fsv.isChannelOrg(TestData.newId()));
   }
 
-  /** D6: a role type by id and code, and its active chain up to the root (an inactive one is skipped, a cycle ends) */
+  /** a role type by id and code, and its active chain up to the root (an inactive one is skipped, a cycle ends) */
   @Test
   public void readsOrgRoleTypesAndTheirParents() throws Exception
   {

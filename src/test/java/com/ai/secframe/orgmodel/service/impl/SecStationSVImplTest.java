@@ -32,14 +32,14 @@ import com.ai.secframe.orgmodel.ivalues.IQBOSecStationInfoExsitValue;
 import com.ai.secframe.orgmodel.ivalues.IQBOSecStationInfoValue;
 import com.ai.secframe.orgmodel.service.interfaces.ISecStationSV;
 
-/** E1-E4: station type kinds, station types, the types an org role type may have, the stations of an organisation */
+/** station type kinds, station types, the types an org role type may have, the stations of an organisation */
 public class SecStationSVImplTest
 {
   private final ISecStationSV sv = (ISecStationSV) ServiceFactory.getService(ISecStationSV.class);
 
   private final ISecframeFSV fsv = (ISecframeFSV) ServiceFactory.getService(ISecframeFSV.class);
 
-  /** E1: a top kind (stored without parent) and a kind under it */
+  /** a top kind (stored without parent) and a kind under it */
   @Test
   public void savesStationTypeKinds() throws Exception
   {
@@ -50,7 +50,7 @@ public class SecStationSVImplTest
     assertEquals(top, readKind(sub).getParentKindId());
   }
 
-  /** E1: a name taken among siblings (or, on rename, by any kind) is refused; a kind with sub-kinds or types stays */
+  /** a name taken among siblings (or, on rename, by any kind) is refused; a kind with sub-kinds or types stays */
   @Test
   public void stationTypeKindRules() throws Exception
   {
@@ -68,7 +68,7 @@ public class SecStationSVImplTest
     assertEquals(0, sv.querySecStationTypeKind(null, "KIND_ID = :id AND STATE = 1", param(other), -1, -1, false, null).length);
   }
 
-  /** E2: a new type gets an id and state 1, is read back through the facade and can be changed keeping its code */
+  /** a new type gets an id and state 1, is read back through the facade and can be changed keeping its code */
   @Test
   public void savesStationTypes() throws Exception
   {
@@ -84,7 +84,7 @@ public class SecStationSVImplTest
         param(type.getStationTypeId()), -1, -1, false, null)[0]).getNotes());
   }
 
-  /** E2: another active type's code or name is refused; a type in use isn't deleted; a delete ends its role relations */
+  /** another active type's code or name is refused; a type in use isn't deleted; a delete ends its role relations */
   @Test
   public void stationTypeRules() throws Exception
   {
@@ -109,7 +109,7 @@ public class SecStationSVImplTest
     assertEquals(0, relations(c.getStationTypeId(), role));
   }
 
-  /** E3: marking a type relates it to the org role type once, unmarking ends it; the tree lists each kind before its types */
+  /** marking a type relates it to the org role type once, unmarking ends it; the tree lists each kind before its types */
   @Test
   public void relatesStationTypesToAnOrgRoleType() throws Exception
   {
@@ -134,7 +134,7 @@ public class SecStationSVImplTest
     assertEquals(0, relations(t1, role));
   }
 
-  /** E4: the org's station tree offers the types its role type allows; a row saved from it becomes a station; add and release */
+  /** the org's station tree offers the types its role type allows; a row saved from it becomes a station; add and release */
   @Test
   public void managesTheStationsOfAnOrganisation() throws Exception
   {
@@ -166,7 +166,7 @@ public class SecStationSVImplTest
     assertEquals(code, ((BOSecStationBean) stations[0]).getCode());
   }
 
-  /** E4: a new station needs a free code, a free (trimmed) name and a type the org lacks; a change may keep its own */
+  /** a new station needs a free code, a free (trimmed) name and a type the org lacks; a change may keep its own */
   @Test
   public void stationSaveRules() throws Exception
   {
@@ -184,7 +184,7 @@ public class SecStationSVImplTest
     assertEquals("Renamed" + code, sv.getStationByStationId(id).getName());
   }
 
-  /** E4: stations are imported, changed and released; one with operators on it is not released */
+  /** stations are imported, changed and released; one with operators on it is not released */
   @Test
   public void importsAndReleasesStations() throws Exception
   {
