@@ -224,15 +224,15 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             String condition = "ORG_ROLE_TYPE_ID = :S_OrgRoleTypeId and STATE = 1 ";
             HashMap map = new HashMap();
             map.put("S_OrgRoleTypeId", Long.toString(orgRoleTypeId));
-            BOSecStationtypeOrgroleRelaBean[] relateBean = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, map);
+            BOSecStationtypeOrgroleRelaBean[] relateBeans = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, map);
             // 获取数据库连接
             conn = ServiceManager.getSession().getConnection();
             BOSecStationKindAndTypeBeanInfo[] list = (BOSecStationKindAndTypeBeanInfo[]) ServiceManager.getDataStore()
                     .retrieve(conn, BOSecStationKindAndTypeBeanInfo.class, BOSecStationKindAndTypeBeanInfo.getObjectTypeStatic(), null, "",
                             null, -1, -1, true, false, null);
             // 标记已关联的岗位
-            for (int i = 0; i < relateBean.length; i++) {
-                long stationTypeId = relateBean[i].getStationTypeId();
+            for (int i = 0; i < relateBeans.length; i++) {
+                long stationTypeId = relateBeans[i].getStationTypeId();
                 for (int j = 0; j < list.length; j++) {
                     if (list[j].getStationTypeId() == stationTypeId) {
                         list[j].setFl("STATION_TYPE:SELECT");
@@ -313,12 +313,12 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
                 HashMap parameter = new HashMap();
                 parameter.put("stationTypeId", Long.toString(secStationTypeBeanInfo[i].getStationTypeId()));
                 parameter.put("orgRoleTypeId", Long.toString(orgRoleTypeId));
-                BOSecStationtypeOrgroleRelaBean[] bean = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, parameter);
-                for (int j = 0; j < bean.length; j++) {
-                    bean[j].setState(0);
+                BOSecStationtypeOrgroleRelaBean[] beans = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, parameter);
+                for (int j = 0; j < beans.length; j++) {
+                    beans[j].setState(0);
                     // status == delete
-                    BOSecStationtypeOrgroleRelaEngine.save(bean[j]);
-                    OrgOperateLog.saveStationTypeOrgRoleRelateLog(bean[j], 3L);
+                    BOSecStationtypeOrgroleRelaEngine.save(beans[j]);
+                    OrgOperateLog.saveStationTypeOrgRoleRelateLog(beans[j], 3L);
                 }
             }
         }

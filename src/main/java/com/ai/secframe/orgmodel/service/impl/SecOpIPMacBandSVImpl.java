@@ -128,9 +128,9 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 					
 					if(operValue!=null){
 						String curIpMacFlag = getIPMacFlagByOperId(values[i].getOperatorId(),values[i].getOperatorIpmacBandId());
-						String tmpIpMacFlag = flagMap.get(operValue.getOperatorId());
+						String recordedIpMacFlag = flagMap.get(operValue.getOperatorId());
 						if(!"Y".equalsIgnoreCase(curIpMacFlag) && !"Y"
-								.equalsIgnoreCase(tmpIpMacFlag)){
+								.equalsIgnoreCase(recordedIpMacFlag)){
 							if(values[i].getBandType()!=0){				
 								operValue.setIpmacFlag("Y");
 							}else{
