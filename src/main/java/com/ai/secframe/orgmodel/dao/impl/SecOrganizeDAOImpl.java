@@ -43,15 +43,15 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
       BOSecOrganizeBean sysOrganizeBean = BOSecOrganizeEngine.transfer(sysOrganizeValue[n]);
       if(sysOrganizeBean.isNew())
       {
-        long Organizeid = sysOrganizeBean.getOrganizeId();
+        long organizeId = sysOrganizeBean.getOrganizeId();
         if(sysOrganizeBean.getOrganizeId() <= 0L)
         {
-          Organizeid = BOSecOrganizeEngine.getNewId().longValue();
-          sysOrganizeBean.setOrganizeId(Organizeid);
+          organizeId = BOSecOrganizeEngine.getNewId().longValue();
+          sysOrganizeBean.setOrganizeId(organizeId);
         }
-        bf.append(Organizeid).append("|added");
-        sysOrganizeBean.setOrganizeId(Organizeid);
-        sysOrganizeBean.setState(Integer.valueOf(1).intValue());
+        bf.append(organizeId).append("|added");
+        sysOrganizeBean.setOrganizeId(organizeId);
+        sysOrganizeBean.setState(1);
         Timestamp time = new Timestamp(System.currentTimeMillis());
         sysOrganizeBean.setCreateDate(time);
         sysOrganizeBean.setValidDate(time);
@@ -63,8 +63,8 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
       }
       if(sysOrganizeBean.isModified())
       {
-        long Organizeid = sysOrganizeBean.getOrganizeId();
-        bf.append(Organizeid).append("|modified");
+        long organizeId = sysOrganizeBean.getOrganizeId();
+        bf.append(organizeId).append("|modified");
         OrgOperateLog.saveSecOrganizeLog(sysOrganizeBean, 2L);
         BOSecOrganizeEngine.save(sysOrganizeBean);
         continue;
@@ -73,7 +73,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
       {
         BOSecOrganizeBean bean = BOSecOrganizeEngine.getBean(sysOrganizeBean.getOrganizeId());
         bf.append(sysOrganizeBean.getOrganizeId()).append("|deleted");
-        bean.setState(Integer.valueOf(0).intValue());
+        bean.setState(0);
         BOSecOrganizeEngine.save(bean);
         OrgOperateLog.saveSecOrganizeLog(bean, 2L);
       }
@@ -82,12 +82,12 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
     return bf.toString();
   }
 
-  public boolean getSysOrgByOrgCodeExsit(String Code)
+  public boolean getSysOrgByOrgCodeExsit(String code)
     throws Exception
   {
     String condition = "CODE = :code";
     Map parameter = new HashMap();
-    parameter.put("code", Code);
+    parameter.put("code", code);
     BOSecOrganizeBean beans[] = BOSecOrganizeEngine.getBeans(condition, parameter);
     if(beans != null && beans.length != 0)
       return true;
@@ -172,7 +172,7 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
     Map map = new HashMap();
     map.put("organize_id", new Long(organizeId));
     if(isUseFlag)
-      condition = (new StringBuilder(String.valueOf(condition))).append(" and state=1").toString();
+      condition = condition + " and state=1";
     return getSecOrganize(condition, map);
   }
 
@@ -202,10 +202,10 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO
     throws Exception, RemoteException
   {
     IBOSecOrganizeValue values[] = getSecOrganizeLine(organizeId);
-    if(lvl > (long)values.length)
+    if(lvl > values.length)
       throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "secfunctiondaoimpl.levelsmall"));
     else
-      return values[(int)((long)values.length - lvl)];
+      return values[(int)(values.length - lvl)];
   }
 
   public IBOSecOrganizeValue[] getSecOrganizeBySql(String sql, Map para)

@@ -76,8 +76,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
         }
         // 若为新增状态
         if (stationtypeBean.isNew()) {
-            boolean flag = isStationTypeDuplicated(-1, stationtypeBean.getCode(), stationtypeBean.getName());
-            if (flag) {
+            if (isStationTypeDuplicated(-1, stationtypeBean.getCode(), stationtypeBean.getName())) {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.duplicate"));
             }
 
@@ -111,8 +110,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             }
         } else if (stationtypeBean.isModified()) {
             // 若为更新状态
-            boolean flag = isStationTypeDuplicated(stationtypeBean.getStationTypeId(), stationtypeBean.getCode(), stationtypeBean.getName());
-            if (flag) {
+            if (isStationTypeDuplicated(stationtypeBean.getStationTypeId(), stationtypeBean.getCode(), stationtypeBean.getName())) {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.duplicate"));
             }
             BOSecStationTypeBean stationTypeBean = BOSecStationTypeEngine.transfer(stationtypeBean);
@@ -149,24 +147,24 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
     /**
      * 保存类别信息
      *
-     * @param stationTypeKindBeans
+     * @param stationTypeKind
      */
     @Override
-    public void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKindBeans) throws Exception, RemoteException {
+    public void saveStationTypeKind(IBOSecStationTypeKindValue stationTypeKind) throws Exception, RemoteException {
         // 若为新增状态
-        String kindName = stationTypeKindBeans.getKindName();
-        long parentKindId = stationTypeKindBeans.getParentKindId();
-        long kindId = stationTypeKindBeans.getKindId();
-        if (stationTypeKindBeans.isNew()) {
+        String kindName = stationTypeKind.getKindName();
+        long parentKindId = stationTypeKind.getParentKindId();
+        long kindId = stationTypeKind.getKindId();
+        if (stationTypeKind.isNew()) {
             String condition = "KIND_NAME = :kindName  and NVL(PARENT_KIND_ID, -1) = :parentKindId and STATE = 1 ";
             HashMap parameter = new HashMap();
-            parameter.put("kindName", stationTypeKindBeans.getKindName());
+            parameter.put("kindName", stationTypeKind.getKindName());
             parameter.put("parentKindId", Long.toString(parentKindId));
             int validateCount = BOSecStationTypeKindEngine.getBeansCount(condition, parameter);
             if (validateCount > 0) {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.duplicate.name"));
             }
-            BOSecStationTypeKindBean secStationTypeKindBean = BOSecStationTypeKindEngine.transfer(stationTypeKindBeans);
+            BOSecStationTypeKindBean secStationTypeKindBean = BOSecStationTypeKindEngine.transfer(stationTypeKind);
             kindId = BOSecStationTypeKindEngine.getNewId().intValue();
             secStationTypeKindBean.setKindId((int) kindId);
             if (parentKindId == -1) {
@@ -175,7 +173,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             secStationTypeKindBean.setState(1);
             BOSecStationTypeKindEngine.save(secStationTypeKindBean);
             OrgOperateLog.saveSecStationTypeKindLog(secStationTypeKindBean, 1L);
-        } else if (stationTypeKindBeans.isDeleted()) {
+        } else if (stationTypeKind.isDeleted()) {
             // 若为删除状态
             String condition = "PARENT_KIND_ID = :kindId and STATE = 1";
             HashMap parameter = new HashMap();
@@ -193,11 +191,11 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
                 throw new Exception(AppframeLocaleFactory.getResource("i18n.secframe_resource", "sec.stationtype.hastype"));
             }
 
-            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKindBeans);
+            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKind);
             stationTypekindBean.setState(0);
             BOSecStationTypeKindEngine.save(stationTypekindBean);
             OrgOperateLog.saveSecStationTypeKindLog(stationTypekindBean, 3L);
-        } else if (stationTypeKindBeans.isModified()) {
+        } else if (stationTypeKind.isModified()) {
             String condition = "KIND_NAME = :kindName and KIND_ID != :kindId and STATE = 1 ";
             HashMap parameter = new HashMap();
             parameter.put("kindName", kindName);
@@ -208,7 +206,7 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             }
 
             // 若为更新状态
-            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKindBeans);
+            BOSecStationTypeKindBean stationTypekindBean = BOSecStationTypeKindEngine.transfer(stationTypeKind);
             OrgOperateLog.saveSecStationTypeKindLog(stationTypekindBean, 2L);
             BOSecStationTypeKindEngine.save(stationTypekindBean);
         }
@@ -226,15 +224,15 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
             String condition = "ORG_ROLE_TYPE_ID = :S_OrgRoleTypeId and STATE = 1 ";
             HashMap map = new HashMap();
             map.put("S_OrgRoleTypeId", Long.toString(orgRoleTypeId));
-            BOSecStationtypeOrgroleRelaBean[] relateBean = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, map);
+            BOSecStationtypeOrgroleRelaBean[] relateBeans = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, map);
             // 获取数据库连接
             conn = ServiceManager.getSession().getConnection();
             BOSecStationKindAndTypeBeanInfo[] list = (BOSecStationKindAndTypeBeanInfo[]) ServiceManager.getDataStore()
                     .retrieve(conn, BOSecStationKindAndTypeBeanInfo.class, BOSecStationKindAndTypeBeanInfo.getObjectTypeStatic(), null, "",
                             null, -1, -1, true, false, null);
             // 标记已关联的岗位
-            for (int i = 0; i < relateBean.length; i++) {
-                long stationTypeId = relateBean[i].getStationTypeId();
+            for (int i = 0; i < relateBeans.length; i++) {
+                long stationTypeId = relateBeans[i].getStationTypeId();
                 for (int j = 0; j < list.length; j++) {
                     if (list[j].getStationTypeId() == stationTypeId) {
                         list[j].setFl("STATION_TYPE:SELECT");
@@ -242,9 +240,8 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
                 }
             }
 
-            BOSecStationKindAndTypeBeanInfo[] result = (BOSecStationKindAndTypeBeanInfo[]) (SortTreeNode.buildTree(list))
+            return (BOSecStationKindAndTypeBeanInfo[]) (SortTreeNode.buildTree(list))
                     .toArrayOfData(new BOSecStationKindAndTypeBeanInfo[0]);
-            return result;
         } finally {
             if (conn != null) {
                 conn.close();
@@ -316,12 +313,12 @@ public class SecStationTypeDAOImpl implements ISecStationTypeDAO {
                 HashMap parameter = new HashMap();
                 parameter.put("stationTypeId", Long.toString(secStationTypeBeanInfo[i].getStationTypeId()));
                 parameter.put("orgRoleTypeId", Long.toString(orgRoleTypeId));
-                BOSecStationtypeOrgroleRelaBean[] bean = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, parameter);
-                for (int j = 0; j < bean.length; j++) {
-                    bean[j].setState(0);
+                BOSecStationtypeOrgroleRelaBean[] beans = BOSecStationtypeOrgroleRelaEngine.getBeans(condition, parameter);
+                for (int j = 0; j < beans.length; j++) {
+                    beans[j].setState(0);
                     // status == delete
-                    BOSecStationtypeOrgroleRelaEngine.save(bean[j]);
-                    OrgOperateLog.saveStationTypeOrgRoleRelateLog(bean[j], 3L);
+                    BOSecStationtypeOrgroleRelaEngine.save(beans[j]);
+                    OrgOperateLog.saveStationTypeOrgRoleRelateLog(beans[j], 3L);
                 }
             }
         }

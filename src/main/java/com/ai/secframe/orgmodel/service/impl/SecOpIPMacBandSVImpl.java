@@ -128,9 +128,9 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 					
 					if(operValue!=null){
 						String curIpMacFlag = getIPMacFlagByOperId(values[i].getOperatorId(),values[i].getOperatorIpmacBandId());
-						String tmpIpMacFlag = flagMap.get(operValue.getOperatorId());
+						String recordedIpMacFlag = flagMap.get(operValue.getOperatorId());
 						if(!"Y".equalsIgnoreCase(curIpMacFlag) && !"Y"
-								.equalsIgnoreCase(tmpIpMacFlag)){
+								.equalsIgnoreCase(recordedIpMacFlag)){
 							if(values[i].getBandType()!=0){				
 								operValue.setIpmacFlag("Y");
 							}else{
@@ -198,12 +198,12 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 		}	
 	}
 	
-	private void processRelateOperator(List<Long> bandIdList,Set<Long> set)  throws Exception, RemoteException {
-		if(set!=null && set.size()>0){
+	private void processRelateOperator(List<Long> bandIdList,Set<Long> operIdSet)  throws Exception, RemoteException {
+		if(operIdSet!=null && operIdSet.size()>0){
 			ISecOperatorDAO operDao = (ISecOperatorDAO)ServiceFactory.getService(ISecOperatorDAO.class);
 			List<IBOSecOperatorValue> operList = new ArrayList<IBOSecOperatorValue>();
 			
-			Iterator<Long> iter = set.iterator();
+			Iterator<Long> iter = operIdSet.iterator();
 			while(iter.hasNext()){
 				long operId = iter.next();
 				int sum = 0;
