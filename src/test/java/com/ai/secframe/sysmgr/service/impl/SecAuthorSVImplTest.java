@@ -24,7 +24,7 @@ import com.ai.secframe.sysmgr.ivalues.IQBOSecAuthorableRoleValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecRoleSV;
 
-/** F6: granting roles to an operator-station */
+/** Granting roles to an operator-station */
 public class SecAuthorSVImplTest
 {
   private static final long DAY = 24L * 3600 * 1000;

@@ -31,7 +31,7 @@ import com.ai.secframe.sysmgr.ivalues.IBOSecRoleGrantValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecEntityValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecEntitySV;
 
-/** H1 entity catalogue, H2 data permission check, H3 an operator's data grants */
+/** The entity catalogue, the data permission check, an operator's data grants */
 public class SecEntitySVImplTest
 {
   private final ISecEntitySV sv = (ISecEntitySV) ServiceFactory.getService(ISecEntitySV.class);

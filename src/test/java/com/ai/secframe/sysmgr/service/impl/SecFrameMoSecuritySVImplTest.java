@@ -28,7 +28,7 @@ import com.ai.secframe.sysmgr.service.interfaces.ISecFrameMoSecuritySV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoPrivilegeSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoSV;
 
-/** I3 managed-object permission check, query condition and allowed operations */
+/** The managed-object permission check, query condition and allowed operations */
 public class SecFrameMoSecuritySVImplTest
 {
   private final ISecFrameMoSecuritySV sv = (ISecFrameMoSecuritySV) ServiceFactory.getService(ISecFrameMoSecuritySV.class);

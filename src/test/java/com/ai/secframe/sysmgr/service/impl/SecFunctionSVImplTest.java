@@ -35,7 +35,7 @@ import com.ai.secframe.sysmgr.service.interfaces.ISecFunctionSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecRoleSV;
 import com.ai.secframe.web.UserManagerDefaultImpl;
 
-/** G1-G5: the user's menu, the function filter, the function catalogue, the menu permission, an operator's functions */
+/** The user's menu, the function filter, the function catalogue, the menu permission, an operator's functions */
 public class SecFunctionSVImplTest
 {
   private static final long DAY = 24L * 3600 * 1000;

@@ -30,7 +30,7 @@ import com.ai.secframe.sysmgr.ivalues.IQBOSecMoPermissionValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoPrivilegeSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecMoSV;
 
-/** I1 managed-object catalogue, I2 managed-object permissions */
+/** The managed-object catalogue and managed-object permissions */
 public class SecMoSVImplTest
 {
   // ISecMoSV declares only what the framework calls; the catalogue pages use the rest of the service

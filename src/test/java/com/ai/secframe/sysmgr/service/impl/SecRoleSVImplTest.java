@@ -34,7 +34,7 @@ import com.ai.secframe.sysmgr.ivalues.IQBOSecRoleExtendValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecAuthorSV;
 import com.ai.secframe.sysmgr.service.interfaces.ISecRoleSV;
 
-/** F1-F5 and F7: roles, exclusion, extension, grants of functions and entities, effective roles */
+/** Roles, exclusion, extension, grants of functions and entities, effective roles */
 public class SecRoleSVImplTest
 {
   private static final long DAY = 24L * 3600 * 1000;
